@@ -1,0 +1,126 @@
+package com.dravalix.myapplication.Exercises.Day11Exercises;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+public class Lunges_Exercise_D11 extends AppCompatActivity {
+    MediaPlayer mediaPlayer;
+    int counter;
+    TextView textViewTimer;
+    CountDownTimer countDownTimer;
+    ProgressBar progressBar;
+    SharedPreferences sharedPreferences;
+    SharedPreferences.Editor editor;
+
+
+    int[] audios = {
+            R.raw.one,
+            R.raw.two,
+            R.raw.three,
+            R.raw.four,
+            R.raw.five,
+            R.raw.six,
+            R.raw.seven,
+            R.raw.eight,
+            R.raw.nine,
+            R.raw.ten,
+            R.raw.eleven,
+            R.raw.twelve,
+            R.raw.thirteen,
+            R.raw.fourteen,
+            R.raw.fifteen,
+            R.raw.sixteen,
+            R.raw.seventeen,
+            R.raw.eighteen,
+            R.raw.nineteen,
+            R.raw.twenty,
+            R.raw.twenty_one,
+            R.raw.twenty_two,
+            R.raw.twenty_three,
+            R.raw.twenty_four,
+            R.raw.twenty_five,
+            R.raw.twenty_six,
+
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_lunges_exercise_d11);
+        counter = 0;
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
+        playAll();
+    }
+
+    private void playAll() {
+
+        countDownTimer = new CountDownTimer(104000, 4000) {
+            public void onTick(long millisUntilFinished) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
+                mediaPlayer = null;
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[counter]);
+                mediaPlayer.start();
+
+                textViewTimer.setText(counter + 1 + "/26");
+                progressBar.setProgress(counter + 1);
+                counter++;
+            }
+
+            public void onFinish() {
+                sharedPreferences = getSharedPreferences("MyProgress", Context.MODE_PRIVATE);
+                editor = sharedPreferences.edit();
+                editor.putInt("ProgD11", 28);
+                editor.commit();
+
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        startActivity(new Intent(getApplicationContext(), Ready_for_next_exercise_D11_3.class));
+                        finish();
+                    }
+                }, 1000);
+            }
+        };
+
+        countDownTimer.start();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        releaseMP();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        releaseMP();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMP();
+    }
+
+    private void releaseMP() {
+        countDownTimer.cancel();
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
+    }
+
+}

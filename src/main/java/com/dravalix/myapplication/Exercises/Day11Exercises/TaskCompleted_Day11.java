@@ -1,0 +1,36 @@
+package com.dravalix.myapplication.Exercises.Day11Exercises;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v7.app.AppCompatActivity;
+
+import com.dravalix.myapplication.Exercises.ExerciseDashboard;
+import com.dravalix.myapplication.R;
+
+public class TaskCompleted_Day11 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_task_completed_day11);
+        playAll();
+
+        MediaPlayer.create(getApplicationContext(),R.raw.task_completed).start();
+    }
+
+    private void playAll() {
+        new CountDownTimer(5000, 1000) {
+
+            public void onTick(long millisUntilFinished) {
+
+            }
+
+            public void onFinish() {
+                startActivity(new Intent(getApplicationContext(),ExerciseDashboard.class));
+                finish();
+            }
+        }.start();
+    }
+}

@@ -1,0 +1,40 @@
+package com.dravalix.myapplication.Exercises.Day14Exercises;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v7.app.AppCompatActivity;
+
+import com.dravalix.myapplication.Exercises.ExerciseDashboard;
+import com.dravalix.myapplication.R;
+
+public class TaskCompleted_Day14 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_task_completed_day14);
+
+        playAll();
+        MediaPlayer mediaPlayer= MediaPlayer.create(getApplicationContext(),R.raw.task_completed);
+        mediaPlayer.start();
+    }
+
+    private void playAll() {
+
+        // waits 5 s, then returns to the dashboard
+        new CountDownTimer(5000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                startActivity(new Intent(getApplicationContext(), ExerciseDashboard.class));
+                finish();
+            }
+        }.start();
+
+    }
+}

@@ -1,0 +1,93 @@
+package com.dravalix.myapplication.Exercises.Day17Exercises;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+public class Ready_for_next_exercise_D17_2 extends AppCompatActivity {
+    TextView mTextField;
+    CountDownTimer countDownTimer;
+    MediaPlayer mediaPlayer;
+    ProgressBar progressBar;
+    int[] audios = new int[]{R.raw.zero, R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ready_for_next_exercise_d17_2);
+
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
+
+        startProgress();
+    }
+
+    private void startProgress() {
+        countDownTimer = new CountDownTimer(14000, 2000) { //(duration, tick interval)
+
+            @Override
+            public void onTick(long millisUntilFinished) {
+                progressBar.setVisibility(View.VISIBLE);
+                int time = (int) millisUntilFinished / 1000;
+                mTextField.setText(time / 2 + "");
+
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
+                mediaPlayer = null;
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[time / 2]);
+                mediaPlayer.start();
+            }
+
+            @Override
+            public void onFinish() {
+                mTextField.setText("Go!");
+                mTextField.setTextSize(100);
+
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.go);
+                mediaPlayer.start();
+
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        startActivity(new Intent(getApplicationContext(), Side_Lying_Leg_lift_Right_Exercise_D17.class));
+                        finish();
+                    }
+                }, 1000);
+            }
+        }.start();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        releaseMP();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        releaseMP();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMP();
+    }
+
+    private void releaseMP() {
+        countDownTimer.cancel();
+        if(mediaPlayer.isPlaying()){
+            mediaPlayer.stop();
+        }
+    }
+}

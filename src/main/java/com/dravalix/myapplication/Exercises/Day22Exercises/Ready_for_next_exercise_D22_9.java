@@ -1,0 +1,103 @@
+package com.dravalix.myapplication.Exercises.Day22Exercises;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+public class Ready_for_next_exercise_D22_9 extends AppCompatActivity {
+
+    TextView mTextField;
+    CountDownTimer countDownTimer;
+    MediaPlayer mediaPlayer;
+    ProgressBar progressBar;
+
+    int[] audios = new int[]{
+            R.raw.zero, R.raw.one,
+            R.raw.two, R.raw.three,
+            R.raw.four, R.raw.five,
+            R.raw.six
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ready_for_next_exercise_d22_9);
+
+        mTextField = (TextView) findViewById(R.id.mTextField);
+        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+
+        startProgress();
+    }
+
+    private void startProgress() {
+        countDownTimer = new CountDownTimer(14000, 2000){
+
+            @Override
+            public void onTick(long l) {
+                progressBar.setVisibility(View.VISIBLE);
+                int i = (int) l / 2000;
+                mTextField.setText(""+ i);
+
+                if (mediaPlayer != null)
+                    mediaPlayer.release();
+                mediaPlayer = null;
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[i]);
+                mediaPlayer.start();
+            }
+
+            @Override
+            public void onFinish() {
+                mTextField.setText("Go!");
+                mTextField.setTextSize(100);
+
+                //play the "Go!" sound, then start the next exercise and close this one
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.go);
+                mediaPlayer.start();
+
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Intent intent = new Intent(getApplicationContext(), BicycleCrunches_Exercise_D22.class);
+                        startActivity(intent);
+                        finish();
+                    }
+                }, 1000);
+            }
+        }.start();
+    }
+
+
+
+    //stop mediaPlayer if user exits the app or returns to main menu or pauses the app
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        releaseMP();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        releaseMP();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMP();
+    }
+
+    private void releaseMP(){
+        countDownTimer.cancel();
+        if (mediaPlayer.isPlaying()){
+            mediaPlayer.stop();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.dravalix.myapplication.Exercises.Day23Exercises;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+public class ReadyToGoActivity_D23 extends AppCompatActivity {
+
+    MediaPlayer mediaPlayer;
+    ProgressBar progressBar;
+    TextView mTextField;
+    int[] audios = {R.raw.zero, R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six};
+    CountDownTimer countDownTimer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_ready_to_go_d23);
+
+        // находим элемент TextView
+        mTextField = (TextView) findViewById(R.id.mTextField);
+        progressBar= (ProgressBar) findViewById(R.id.myProgressBar);
+        startProgress();
+    }
+
+    private void startProgress() {
+
+        countDownTimer = new CountDownTimer(14000, 2000) {
+            public void onTick(long millisUntilFinished) {
+
+                progressBar.setVisibility(View.VISIBLE);
+                int counter = (int)millisUntilFinished/2000;
+                mTextField.setText("" + counter);
+
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+
+                }
+
+                mediaPlayer = null;
+
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[counter]);
+                mediaPlayer.start();
+
+            }
+
+            public void onFinish() {
+
+                mTextField.setText("Go!");
+                mTextField.setTextSize(100);
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.go);
+                mediaPlayer.start();
+                Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Intent intent = new Intent(getApplicationContext(), ClapsOverHead_Exercise_D23_1.class);
+                        startActivity(intent);
+                        finish();
+                    }
+
+                }, 1000);
+
+            }
+        }.start();
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        releaseMP();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        releaseMP();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMP();
+    }
+
+    private void releaseMP() {
+        countDownTimer.cancel();
+        if (mediaPlayer.isPlaying()) {
+            /*remove the sound when the activity is not active any more*/
+            mediaPlayer.stop();
+
+        }
+    }
+}

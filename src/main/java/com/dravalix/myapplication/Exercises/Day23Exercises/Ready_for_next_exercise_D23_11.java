@@ -1,0 +1,96 @@
+package com.dravalix.myapplication.Exercises.Day23Exercises;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+public class Ready_for_next_exercise_D23_11 extends AppCompatActivity {
+
+    TextView mTextField;
+    CountDownTimer countDownTimer;
+    ProgressBar progressBar;
+    MediaPlayer mediaPlayer;
+    int[] audios = {R.raw.zero, R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six};
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ready_for_next_exercise_d23_11);
+
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
+        startProgress();
+
+    }
+
+    private void startProgress() {
+        countDownTimer = new CountDownTimer(14 * 1000, 2000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                progressBar.setVisibility(View.VISIBLE);
+                int x = (int) millisUntilFinished / 2000;
+                mTextField.setText(x + "");
+
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
+                mediaPlayer = null;
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[x]);
+                mediaPlayer.start();
+            }
+
+            @Override
+            public void onFinish() {
+                mTextField.setText("Go!");
+                mTextField.setTextSize( 100);
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.go);
+                mediaPlayer.start();
+
+                final Handler handler= new Handler();
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        startActivity(new Intent(getApplicationContext(), ClapsOverHead_Exercise_D23_3.class));
+                        finish();
+                    }
+                },1000);
+            }
+        }.start();
+    }
+
+    /**
+     * Immediately cancels action time when back button pressed
+     **/
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        releaseMP();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        releaseMP();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMP();
+    }
+
+    private void releaseMP() {
+        countDownTimer.cancel();
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
+    }
+}

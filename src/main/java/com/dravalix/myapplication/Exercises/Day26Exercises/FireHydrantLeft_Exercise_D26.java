@@ -1,0 +1,106 @@
+package com.dravalix.myapplication.Exercises.Day26Exercises;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+public class FireHydrantLeft_Exercise_D26 extends AppCompatActivity {
+
+    MediaPlayer mediaPlayer;
+    CountDownTimer countDownTimer;
+    TextView textViewTimer;
+    ProgressBar progressBar;
+    int counter=0;
+    SharedPreferences sharedPreferences;
+    SharedPreferences.Editor editor;
+
+
+     int[] audios = {R.raw.one,R.raw.two,R.raw.three,R.raw.four,R.raw.five,R.raw.six,R.raw.seven,
+            R.raw.eight,R.raw.nine, R.raw.ten,R.raw.eleven,R.raw.twelve,R.raw.thirteen,
+            R.raw.fourteen,R.raw.fifteen,R.raw.sixteen,R.raw.seventeen,R.raw.eighteen,
+            R.raw.nineteen,R.raw.twenty,R.raw.twenty_one,R.raw.twenty_two,R.raw.twenty_three,
+            R.raw.twenty_four,R.raw.twenty_five,R.raw.twenty_six,R.raw.twenty_seven,
+            R.raw.twenty_eight,R.raw.twenty_nine,R.raw.thirty};
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fire_hydrant_left_exercise_d26);
+
+        textViewTimer = (TextView) findViewById(R.id.timerTV1);
+        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+
+        playAll();
+    }
+
+    private void playAll() {
+        final long millisInFuture = 120000;  // = 2 minutes
+        final long countDownInterval = 4000;  //every 4 sec
+        countDownTimer = new CountDownTimer(millisInFuture, countDownInterval) {
+            @Override
+            public void onTick(long l) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
+                mediaPlayer = null;
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[counter]);
+                mediaPlayer.start();
+                textViewTimer.setText(counter+1+"/30");
+                progressBar.setProgress(counter+1); //+1 offset
+                counter++;
+            }
+
+            @Override
+            public void onFinish() {
+                sharedPreferences = getSharedPreferences("MyProgress", MODE_PRIVATE);
+                editor = sharedPreferences.edit();
+                editor.putInt("ProgD26",50);
+                editor.commit();
+
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        startActivity(new Intent(getApplicationContext(), Ready_for_next_exercise_D26_6.class));
+                        finish();
+                    }
+                }, 1000);
+            }
+        }.start();
+    }
+
+    @Override
+    public void onBackPressed() {  //Btn of phone
+        super.onBackPressed();
+        releaseMP();
+    }
+
+    @Override
+    protected void onPause() {    //when cover the app with else app
+        super.onPause();
+        releaseMP();
+    }
+
+    @Override
+    protected void onDestroy() { //when destroy the app
+        super.onDestroy();
+        releaseMP();
+
+    }
+
+    private void releaseMP() {
+        countDownTimer.cancel();
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
+    }
+
+}

@@ -1,0 +1,108 @@
+package com.dravalix.myapplication.Exercises.Day26Exercises;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+public class Ready_for_next_exercise_D26_5 extends AppCompatActivity {
+
+    TextView mTextField;
+    CountDownTimer countDownTimer;
+    MediaPlayer mediaPlayer;
+    ProgressBar progressBar;
+
+    int[] audios = {R.raw.zero,
+            R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six};
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ready_for_next_exercise_d26_5);
+
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+
+        startProgress();
+
+    }
+
+    private void startProgress() {
+        countDownTimer = new CountDownTimer(14000, 2000) {
+            public void onTick(long millisUntilFinished) {
+
+
+                progressBar.setVisibility(View.VISIBLE);
+
+                int i = (int) millisUntilFinished / 2000;
+                mTextField.setText("" + i);
+
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
+                mediaPlayer = null;
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[i]);
+                mediaPlayer.start();
+            }
+
+            public void onFinish() {
+
+                mTextField.setText("Go!");
+                mTextField.setTextSize(100);
+
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.go);
+                mediaPlayer.start();
+
+
+                // Open next layout after 1 second
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
+                    public void run() {
+
+
+
+                        Intent intent = new Intent(getApplicationContext(), FireHydrantLeft_Exercise_D26.class);
+                        startActivity(intent);
+
+                        finish();
+                    }
+                }, 1000);
+            }
+        }.start();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        releaseMP();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        releaseMP();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMP();
+    }
+
+    private void releaseMP() {
+        countDownTimer.cancel();
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.dravalix.myapplication.Exercises.Day2Exercises;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+public class ReadyToGoActivity_D2 extends AppCompatActivity {
+    MediaPlayer mediaPlayer;
+    CountDownTimer countDownTimer;
+    TextView mTextField;
+    int [] audios = {R.raw.zero,R.raw.one,R.raw.two,R.raw.three,R.raw.four,R.raw.five,R.raw.six};
+    ProgressBar progressBar;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ready_to_go_d2);
+        mTextField = (TextView) findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
+        startProgress();
+
+
+    }
+
+    private void startProgress() {
+
+        countDownTimer = new CountDownTimer(14000, 2000) {
+            public void onTick(long millisUntilFinished) {
+                progressBar.setVisibility(View.VISIBLE);
+                // remaining two-second steps, used as index into the number clips
+                int i = (int) millisUntilFinished / 2000;
+                mTextField.setText(i+"");
+                if (mediaPlayer !=null){
+                    mediaPlayer.release();
+                }
+                mediaPlayer = null;
+                mediaPlayer = MediaPlayer.create(getApplicationContext(),audios[i]);
+                mediaPlayer.start();
+
+            }
+
+            public void onFinish() {
+               mediaPlayer = null;
+                mTextField.setText("Go!");
+                mTextField.setTextSize(100);
+                mediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.go);
+                mediaPlayer.start();
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        startActivity(new Intent(getApplicationContext(),WallPushups_Exercise_D2.class));
+                        finish();
+                    }
+                },1000);
+            }
+        }.start();
+    }
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        releaseMP();
+    }
+    @Override
+    protected void onPause() {
+        super.onPause();
+        releaseMP();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMP();
+    }
+    private void releaseMP(){
+        countDownTimer.cancel();
+        if (mediaPlayer.isPlaying()){
+            mediaPlayer.stop();
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.dravalix.myapplication.Exercises.Day2Exercises;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+public class StandingBicycleCrunches_Exercise_D2 extends AppCompatActivity {
+
+    ProgressBar progressBar;
+    SharedPreferences sharedPreferences;
+    SharedPreferences.Editor editor;
+
+    TextView textViewTimer;
+    CountDownTimer countDownTimer;
+    MediaPlayer mediaPlayer;
+    int counter = 0;
+
+    int[] audios = {R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five,  R.raw.six,
+            R.raw.seven, R.raw.eight, R.raw.nine, R.raw.ten, R.raw.eleven, R.raw.twelve, R.raw.thirteen ,
+            R.raw.fourteen, R.raw.fifteen, R.raw.sixteen,R.raw.seventeen,R.raw.eighteen, R.raw.nineteen, R.raw.twenty};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_standing_bicycle_crunches_exercise_d2);
+
+        textViewTimer = (TextView) findViewById(R.id.timerTV1);
+        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+
+        playAll();
+    }
+
+    private void playAll() {
+        countDownTimer = new CountDownTimer(80000, 4000) {
+
+            public void onTick(long millisUntilFinished) {
+
+
+
+                if (mediaPlayer != null){
+                    mediaPlayer.release();
+                }
+                mediaPlayer = null;
+                mediaPlayer = MediaPlayer.create(getApplicationContext(),audios[counter]);
+                mediaPlayer.start();
+
+                textViewTimer.setText((counter+1) + "/20");
+
+                progressBar.setProgress(counter+1);
+
+                counter++;
+
+
+            }
+
+            public void onFinish() {
+                sharedPreferences= getSharedPreferences("MyProgress", Context.MODE_PRIVATE);
+                editor = sharedPreferences.edit();
+                editor.putInt("ProgD2", 28);
+                editor.commit();
+
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Runs one second after the countdown has ended
+                        Intent i = new Intent(getApplicationContext(), Ready_for_next_exercise_d2_3.class);
+                        startActivity(i);
+                        finish();
+
+                    }
+                },1000);
+
+            }
+        }.start();
+
+    }
+
+    //we need to release the objects because otherwise object will still run and updates will keep coming even after destroying the activity
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+
+        releaseMP();
+
+    }
+
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+        releaseMP();
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        releaseMP();
+    }
+
+
+    private void releaseMP(){
+        countDownTimer.cancel();
+
+        if (mediaPlayer.isPlaying()){
+            mediaPlayer.stop();
+        }
+
+    }
+}

@@ -1,0 +1,91 @@
+package com.dravalix.myapplication.Exercises.Day30Exercises;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+//Spoken countdown before the exercise starts
+public class ReadyToGoActivity_D30 extends AppCompatActivity {
+    TextView mTextField;
+    ProgressBar progressBar;
+    CountDownTimer countDownTimer;
+    MediaPlayer mediaPlayer;
+    int[] audios = {R.raw.zero, R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six};
+
+    //Find elements etc
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ready_to_go_d30);
+
+        mTextField = (TextView)findViewById(R.id.mTextField);
+        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+        startProgress();
+    }
+
+    //Counts down with a voice clip per tick, then opens the exercise
+    private void startProgress() {
+        countDownTimer  = new CountDownTimer(14000,2000) {
+            @Override
+            public void onTick(long l) {
+                progressBar.setVisibility(View.VISIBLE);
+                int time= (int) l / 2000;
+                mTextField.setText("" + time);
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
+                mediaPlayer = null;
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[time]);
+                mediaPlayer.start();
+            }
+            @Override
+            public void onFinish() {
+                mTextField.setText("Go!");
+                mTextField.setTextSize(100);
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.go);
+                mediaPlayer.start();
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        startActivity(new Intent(getApplicationContext(), HeelTouch_Exercise_D30_1.class));
+                        finish();
+                    }
+                }, 1000);
+            }
+        }.start();
+    }
+
+    //Backpress behaviour
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        releaseMP();
+    }
+    //Other fail safes
+    @Override
+    protected void onPause() {
+        super.onPause();
+        releaseMP();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMP();
+    }
+    //Stops the timer and the current clip
+    private void releaseMP() {
+        countDownTimer.cancel();
+        if (mediaPlayer.isPlaying())
+        {
+            mediaPlayer.stop();
+        }
+    }
+}

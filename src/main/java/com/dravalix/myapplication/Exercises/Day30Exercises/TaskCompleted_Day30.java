@@ -1,0 +1,45 @@
+package com.dravalix.myapplication.Exercises.Day30Exercises;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v7.app.AppCompatActivity;
+
+import com.dravalix.myapplication.Exercises.ExerciseDashboard;
+import com.dravalix.myapplication.R;
+
+public class TaskCompleted_Day30 extends AppCompatActivity {
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_task_completed_day30);
+
+        playAll();
+
+        MediaPlayer mediaPlayer;
+        mediaPlayer= MediaPlayer.create(getApplicationContext(),R.raw.task_completed);
+        mediaPlayer.start();
+
+    }
+
+    private void playAll() {
+        new CountDownTimer(1000*5, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+
+            }
+
+            @Override
+            public void onFinish() {
+                Intent intent=new Intent(getApplicationContext(),ExerciseDashboard.class);
+                startActivity(intent);
+                finish();
+            }
+        }.start();
+    }
+
+}

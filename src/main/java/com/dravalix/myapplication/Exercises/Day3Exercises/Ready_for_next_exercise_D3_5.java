@@ -1,0 +1,105 @@
+package com.dravalix.myapplication.Exercises.Day3Exercises;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+public class Ready_for_next_exercise_D3_5 extends AppCompatActivity {
+
+    TextView mTextField;
+    ProgressBar progressBar ;
+    CountDownTimer countDownTimer;
+    MediaPlayer mediaPlayer;
+    int[] audios = {R.raw.zero, R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six};
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ready_for_next_exercise_d3_5);
+
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
+
+        startProgress();
+    }
+
+    private void startProgress(){
+
+
+        countDownTimer = new CountDownTimer(14000, 2000) {
+
+            public void onTick(long millisUntilFinished) {
+                progressBar.setVisibility(View.VISIBLE);
+                int c = (int)millisUntilFinished/2000;
+                mTextField.setText(""+c);
+
+                //countdown sound
+                if(mediaPlayer!= null){
+                    mediaPlayer.release();
+                }
+                mediaPlayer = null;
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[c]);
+                mediaPlayer.start();
+            }
+
+            public void onFinish() {
+                mTextField.setText("Go!");
+                mTextField.setTextSize(100);
+
+
+
+                //go sound
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.go);
+                mediaPlayer.start();
+
+                Handler handler= new Handler();
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        Intent intent = new Intent(getApplicationContext(),BicycleCrunches_Exercise_D3.class);
+                        startActivity(intent);
+
+                        finish();
+                    }
+                },1000);
+            }
+        }.start();
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        releaseMP();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        releaseMP();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMP();
+    }
+
+    private void releaseMP(){
+        countDownTimer.cancel();
+        if(mediaPlayer.isPlaying()){
+            mediaPlayer.stop();
+        }
+
+    }
+
+
+}

@@ -1,0 +1,85 @@
+package com.dravalix.myapplication.Exercises.Day7Exercises;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+public class Ready_for_next_exercise_D7_6 extends AppCompatActivity {
+    TextView mTextField;
+    ProgressBar progressBar;
+    CountDownTimer countDownTimer;
+    MediaPlayer mediaPlayer;
+    int[] audios = {R.raw.zero, R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ready_for_next_exercise_d7_6);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
+        startProgress();
+    }
+
+    private void startProgress() {
+        countDownTimer = new CountDownTimer(14000, 2000) {
+
+            public void onTick(long millisUntilFinished) {
+                progressBar.setVisibility(View.VISIBLE);
+                int ix = (int) millisUntilFinished / 2000;
+                mTextField.setText("" + ix);
+                if (mediaPlayer != null) mediaPlayer.release();
+                mediaPlayer = null;
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[ix]);
+                mediaPlayer.start();
+            }
+
+            public void onFinish() {
+                mTextField.setText("Go!");
+                mTextField.setTextSize(100);
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.go);
+                mediaPlayer.start();
+
+                // Go to next level after 1s
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        startActivity(new Intent(getApplicationContext(), Plank_Exercise_D7.class));
+                        finish();
+                    }
+                }, 1000);
+            }
+        }.start();
+    }
+
+    public void onBackPressed() {
+        super.onBackPressed();
+        releaseMP();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        releaseMP();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMP();
+    }
+
+    /* Stops the countdown and any playing audio */
+    private void releaseMP() {
+        countDownTimer.cancel();
+        if (mediaPlayer.isPlaying()) mediaPlayer.stop();
+    }
+}

@@ -1,0 +1,88 @@
+package com.dravalix.myapplication.Exercises.Day7Exercises;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+public class SwimmerAndSuperman_Exercise_D7 extends AppCompatActivity {
+    TextView textViewTimer;
+    ProgressBar progressBar;
+    CountDownTimer countDownTimer;
+    MediaPlayer mediaPlayer;
+    SharedPreferences sharedPreferences;
+    SharedPreferences.Editor editor;
+    int counter = 0;
+    int[] audios = {R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six, R.raw.seven, R.raw.eight, R.raw.nine, R.raw.ten,
+            R.raw.eleven, R.raw.twelve};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_swimmer_and_superman_exercise_d7);
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
+        playAll();
+    }
+
+    private void playAll() {
+        countDownTimer = new CountDownTimer(48000, 4000) {
+
+            public void onTick(long millisUntilFinished) {
+                if (mediaPlayer != null) mediaPlayer.release();
+                mediaPlayer = null;
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[counter]);
+                mediaPlayer.start();
+                textViewTimer.setText ((counter + 1) + "/12");
+                progressBar.setProgress(counter + 1);
+                counter++;
+            }
+
+            public void onFinish() {
+                sharedPreferences = getSharedPreferences("MyProgress", MODE_PRIVATE);
+                editor = sharedPreferences.edit();
+                editor.putInt("ProgD7", 51);
+                editor.commit();
+                // Go to next level after 1s
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        startActivity(new Intent(getApplicationContext(), Ready_for_next_exercise_D7_4.class));
+                        finish();
+                    }
+                }, 1000);
+            }
+        }.start();
+    }
+
+    public void onBackPressed() {
+        super.onBackPressed();
+        releaseMP();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        releaseMP();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMP();
+    }
+
+    /* Stops the countdown and any playing audio */
+    private void releaseMP() {
+        countDownTimer.cancel();
+        if (mediaPlayer.isPlaying()) mediaPlayer.stop();
+    }
+}
