@@ -1,0 +1,21 @@
+package com.dravalix.myapplication;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.dravalix.myapplication.DailyCalorieIntake.Daily_Calorie_Intake;
+
+public class MainActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+    }
+
+    public void openCalorieCalculator(View view) {
+        startActivity(new Intent(getApplicationContext(), Daily_Calorie_Intake.class));
+    }
+}

@@ -1,0 +1,28 @@
+package com.dravalix.myapplication;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.dravalix.myapplication.DailyCalorieIntake.Daily_Calorie_Intake;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startOpensMainActivityWhoseEntriesOpenTheParts() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        assertEquals(Daily_Calorie_Intake.class.getName(), Screen.tap(main, "Calorie calculator"));
+    }
+}
