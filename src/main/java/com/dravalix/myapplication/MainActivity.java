@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.dravalix.myapplication.DailyCalorieIntake.Daily_Calorie_Intake;
+import com.dravalix.myapplication.DietPlan.Meal_Plan_Dashboard;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -13,6 +14,10 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+    }
+
+    public void openMealPlan(View view) {
+        startActivity(new Intent(getApplicationContext(), Meal_Plan_Dashboard.class));
     }
 
     public void openCalorieCalculator(View view) {

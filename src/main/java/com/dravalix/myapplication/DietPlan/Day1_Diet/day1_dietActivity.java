@@ -1,0 +1,15 @@
+package com.dravalix.myapplication.DietPlan.Day1_Diet;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.dravalix.myapplication.R;
+
+public class day1_dietActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_day1_diet);
+    }
+}
