@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.dravalix.myapplication.DailyCalorieIntake.Daily_Calorie_Intake;
 import com.dravalix.myapplication.DietPlan.Meal_Plan_Dashboard;
+import com.dravalix.myapplication.Exercises.ExerciseDashboard;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -14,6 +15,10 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+    }
+
+    public void openExercisePlan(View view) {
+        startActivity(new Intent(getApplicationContext(), ExerciseDashboard.class));
     }
 
     public void openMealPlan(View view) {

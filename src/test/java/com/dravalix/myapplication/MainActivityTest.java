@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dravalix.myapplication.DailyCalorieIntake.Daily_Calorie_Intake;
+import com.dravalix.myapplication.Exercises.ExerciseDashboard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ public class MainActivityTest {
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        assertEquals(ExerciseDashboard.class.getName(), Screen.tap(main, "Exercise plan"));
         assertEquals(Daily_Calorie_Intake.class.getName(), Screen.tap(main, "Calorie calculator"));
     }
 }

@@ -13,38 +13,68 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
+
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app in its host, Robolectric: the manifest's launcher activity, then a tap on each
- * text named in -Dtap (comma-separated), printing every screen reached.
- * mvn -q test -Dtest=StartApp -Dtap="Calorie calculator"
+ * Starts the app in its host, Robolectric: the manifest's launcher activity, then one step after
+ * another from -Dtap (comma-separated): a control's text taps it; "wait" lets the screens that go on
+ * by themselves (a guided workout) run until one waits for a tap. It prints every screen it leaves and the last.
+ * mvn -q test -Dtest=StartApp -Dtap="Exercise plan,Day 2,Start,wait"
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // Robolectric plays no sound: the host's part, a short clip for every sound the app opens
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(500, 0));
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity activity = open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         String taps = System.getProperty("tap", "");
-        for (String tap : (taps.isEmpty() ? "" : taps + ",").split(",", -1)) {
-            assertNotNull("nothing opened", intent);
-            Activity activity = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            System.out.println("== " + activity.getClass().getName());
-            View root = activity.getWindow().getDecorView();
-            print(root);
-            if (tap.isEmpty()) {
-                return;
+        for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
+            if (tap.trim().equals("wait")) {
+                for (Intent next = waitForNext(activity); next != null; next = waitForNext(activity)) {
+                    print(activity);
+                    activity = open(next);
+                }
+                continue;
             }
-            View target = Screen.find(root, tap.trim());
+            print(activity);
+            View target = Screen.find(activity.getWindow().getDecorView(), tap.trim());
             assertNotNull("no \"" + tap + "\" on this screen", target);
             click(target);
-            intent = shadowOf(activity).getNextStartedActivity();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertNotNull("\"" + tap + "\" opened nothing", next);
+            activity = open(next);
         }
+        print(activity);
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        return Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    private static Intent waitForNext(Activity activity) {
+        for (int seconds = 0; seconds < 300; seconds++) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        return null;
+    }
+
+    private static void print(Activity activity) {
+        System.out.println("== " + activity.getClass().getName());
+        print(activity.getWindow().getDecorView());
     }
 
     private static void print(View view) {

@@ -61,7 +61,7 @@ public class Ready_for_next_exercise_D13_6 extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        startActivity(new Intent(getApplicationContext(), FireHydrantLeft_Exercise_D13.class));
+                        startActivity(new Intent(getApplicationContext(), FireHydrantLeft_Exercise_D13_2.class));
                         finish();
                     }
                 }, 1000);

@@ -67,7 +67,7 @@ public class Ready_for_next_exercise_D15_8 extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        startActivity(new Intent(getApplicationContext(), HeelTouch_Exercise_D15.class));
+                        startActivity(new Intent(getApplicationContext(), Plank_Exercise_D15.class));
                         finish();
                     }
                 }, 1000);

@@ -1,0 +1,142 @@
+package com.dravalix.myapplication.Exercises.DailyExerciseList;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.Exercises.AdductorStrectInStandingActivity;
+import com.dravalix.myapplication.Exercises.ClapsOverheadActivity;
+import com.dravalix.myapplication.Exercises.Day15Exercises.ReadyToGoActivity_D15;
+import com.dravalix.myapplication.Exercises.HeelTouchActivity;
+import com.dravalix.myapplication.Exercises.PlankActivity;
+import com.dravalix.myapplication.Exercises.Swimmer_and_supermanActivity;
+import com.dravalix.myapplication.Exercises.WallPushupsActivity;
+import com.dravalix.myapplication.R;
+
+import java.util.ArrayList;
+
+public class Day15Activity extends AppCompatActivity {
+
+    ListView myList;
+    ArrayList exerciseName;
+    ArrayList noOftimes;
+    ArrayList images;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_day15);
+
+        myList = (ListView) findViewById(R.id.myListViewDay15);
+
+        exerciseName = new ArrayList();
+        exerciseName.add("ADDUCTOR STRECT IN STANDING");
+        exerciseName.add("HEEL TOUCH");
+        exerciseName.add("SWIMMER AND SUPERMAN");
+        exerciseName.add("WALL PUSHUPS");
+        exerciseName.add("CLAPS OVER HEAD");
+        exerciseName.add("ADDUCTOR STRECT IN STANDING");
+        exerciseName.add("CLAPS OVER HEAD");
+        exerciseName.add("PLANK");
+
+        noOftimes = new ArrayList();
+        noOftimes.add("x16");
+        noOftimes.add("x30");
+        noOftimes.add("x24");
+        noOftimes.add("x30");
+        noOftimes.add("x14");
+        noOftimes.add("x16");
+        noOftimes.add("x14");
+        noOftimes.add("50Sec");
+
+        images = new ArrayList();
+        images.add(R.drawable.adductor_strect_in_standing);
+        images.add(R.drawable.heel_touch);
+        images.add(R.drawable.swimmer_and_superman);
+        images.add(R.drawable.wall_pushup);
+        images.add(R.drawable.claps_over_head);
+        images.add(R.drawable.adductor_strect_in_standing);
+        images.add(R.drawable.claps_over_head);
+        images.add(R.drawable.plank);
+
+        MyDay15Adapter adapter = new MyDay15Adapter();
+        myList.setAdapter(adapter);
+
+        myList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+                if (position == 0){
+                    startActivity(new Intent(getApplicationContext(),AdductorStrectInStandingActivity.class));
+                }
+                else if(position == 1){
+                    startActivity(new Intent(getApplicationContext(),HeelTouchActivity.class));
+                }
+                else if(position == 2){
+                    startActivity(new Intent(getApplicationContext(),Swimmer_and_supermanActivity.class));
+                }
+                else if(position == 3){
+                    startActivity(new Intent(getApplicationContext(),WallPushupsActivity.class));
+                }
+                else if(position == 4){
+                    startActivity(new Intent(getApplicationContext(),ClapsOverheadActivity.class));
+                }
+                else if(position == 5){
+                    startActivity(new Intent(getApplicationContext(),AdductorStrectInStandingActivity.class));
+                }
+                else if(position == 6){
+                    startActivity(new Intent(getApplicationContext(),ClapsOverheadActivity.class));
+                }
+                else if(position == 7){
+                    startActivity(new Intent(getApplicationContext(),PlankActivity.class));
+                }
+            }
+        });
+    }
+
+    class MyDay15Adapter extends BaseAdapter{
+
+        @Override
+        public int getCount() {
+            return exerciseName.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return exerciseName.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+
+            View myView = getLayoutInflater().inflate(R.layout.my_xml_layout,parent,false);
+
+            TextView exName = myView.findViewById(R.id.exerciseNameTv);
+            TextView noOfTimes = myView.findViewById(R.id.noOfTimesTv);
+            ImageView image = myView.findViewById(R.id.imageViewEx);
+
+            exName.setText(exerciseName.get(position).toString());
+            noOfTimes.setText(noOftimes.get(position).toString());
+            image.setImageResource(Integer.parseInt(images.get(position).toString()));
+
+
+            return myView;
+        }
+    }
+
+    public void gotoDay15Exercises(View view) {
+        startActivity(new Intent(getApplicationContext(), ReadyToGoActivity_D15.class));
+    }
+}

@@ -1,0 +1,162 @@
+package com.dravalix.myapplication.Exercises.DailyExerciseList;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.Exercises.ClappingCrunchesActivity;
+import com.dravalix.myapplication.Exercises.Day21Exercises.ReadyToGoActivity_D21;
+import com.dravalix.myapplication.Exercises.DonkeyKicksLeftActivity;
+import com.dravalix.myapplication.Exercises.DonkeyKicksRightActivity;
+import com.dravalix.myapplication.Exercises.FireHydrantLeftActivity;
+import com.dravalix.myapplication.Exercises.FireHydrantRightActivity;
+import com.dravalix.myapplication.Exercises.HeelTouchActivity;
+import com.dravalix.myapplication.Exercises.PlankActivity;
+import com.dravalix.myapplication.Exercises.WallPushupsActivity;
+import com.dravalix.myapplication.R;
+
+import java.util.ArrayList;
+
+public class Day21Activity extends AppCompatActivity {
+
+    ListView myList;
+    ArrayList exerciseName;
+    ArrayList noOftimes;
+    ArrayList images;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_day21);
+
+        myList = (ListView) findViewById(R.id.myListViewDay21);
+
+        exerciseName = new ArrayList();
+        exerciseName.add("WALL PUSHUPS");
+        exerciseName.add("DONKEY KICKS RIGHT");
+        exerciseName.add("DONKEY KICKS LEFT");
+        exerciseName.add("HEEL TOUCH");
+        exerciseName.add("CLAPPING CRUNCHES");
+        exerciseName.add("WALL PUSHUPS");
+        exerciseName.add("FIRE HYDARANT RIGHT");
+        exerciseName.add("FIRE HYDARANT LEFT");
+        exerciseName.add("CLAPPING CRUNCHES");
+        exerciseName.add("HEEL TOUCH");
+        exerciseName.add("PLANK");
+
+        noOftimes = new ArrayList();
+        noOftimes.add("x30");
+        noOftimes.add("x26");
+        noOftimes.add("x26");
+        noOftimes.add("x18");
+        noOftimes.add("x20");
+        noOftimes.add("x20");
+        noOftimes.add("x30");
+        noOftimes.add("x30");
+        noOftimes.add("x26");
+        noOftimes.add("x20");
+        noOftimes.add("30Sec");
+
+        images = new ArrayList();
+        images.add(R.drawable.wall_pushup);
+        images.add(R.drawable.donkey_kicks_right);
+        images.add(R.drawable.donkey_kicks_left);
+        images.add(R.drawable.heel_touch);
+        images.add(R.drawable.clapping_crunches);
+        images.add(R.drawable.wall_pushup);
+        images.add(R.drawable.fire_hydrant_right);
+        images.add(R.drawable.fire_hydrant_left);
+        images.add(R.drawable.clapping_crunches);
+        images.add(R.drawable.heel_touch);
+        images.add(R.drawable.plank);
+
+        MyDay21Adapter adapter = new MyDay21Adapter();
+        myList.setAdapter(adapter);
+
+        myList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+                if (position == 0){
+                    startActivity(new Intent(getApplicationContext(),WallPushupsActivity.class));
+                }
+                else if(position == 1){
+                    startActivity(new Intent(getApplicationContext(),DonkeyKicksRightActivity.class));
+                }
+                else if(position == 2){
+                    startActivity(new Intent(getApplicationContext(),DonkeyKicksLeftActivity.class));
+                }
+                else if(position == 3){
+                    startActivity(new Intent(getApplicationContext(),HeelTouchActivity.class));
+                }
+                else if(position == 4){
+                    startActivity(new Intent(getApplicationContext(),ClappingCrunchesActivity.class));
+                }
+                else if(position == 5){
+                    startActivity(new Intent(getApplicationContext(),WallPushupsActivity.class));
+                }
+                else if(position == 6){
+                    startActivity(new Intent(getApplicationContext(),FireHydrantRightActivity.class));
+                }
+                else if(position == 7){
+                    startActivity(new Intent(getApplicationContext(),FireHydrantLeftActivity.class));
+                }
+                else if(position == 8){
+                    startActivity(new Intent(getApplicationContext(),ClappingCrunchesActivity.class));
+                }
+                else if(position == 9){
+                    startActivity(new Intent(getApplicationContext(),HeelTouchActivity.class));
+                }
+                else if(position == 10){
+                    startActivity(new Intent(getApplicationContext(),PlankActivity.class));
+                }
+            }
+        });
+    }
+
+    class MyDay21Adapter extends BaseAdapter{
+
+        @Override
+        public int getCount() {
+            return exerciseName.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return exerciseName.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+
+            View myView = getLayoutInflater().inflate(R.layout.my_xml_layout,parent,false);
+
+            TextView exName = myView.findViewById(R.id.exerciseNameTv);
+            TextView noOfTimes = myView.findViewById(R.id.noOfTimesTv);
+            ImageView image = myView.findViewById(R.id.imageViewEx);
+
+            exName.setText(exerciseName.get(position).toString());
+            noOfTimes.setText(noOftimes.get(position).toString());
+            image.setImageResource(Integer.parseInt(images.get(position).toString()));
+
+
+            return myView;
+        }
+    }
+
+    public void gotoDay21Exercises(View view) {
+        startActivity(new Intent(getApplicationContext(), ReadyToGoActivity_D21.class));
+    }
+}

@@ -1,0 +1,161 @@
+package com.dravalix.myapplication.Exercises.DailyExerciseList;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.Exercises.ButtBridgeActivity;
+import com.dravalix.myapplication.Exercises.ClappingCrunchesActivity;
+import com.dravalix.myapplication.Exercises.Day25Exercises.ReadyToGoActivity_D25;
+import com.dravalix.myapplication.Exercises.DonkeyKicksLeftActivity;
+import com.dravalix.myapplication.Exercises.DonkeyKicksRightActivity;
+import com.dravalix.myapplication.Exercises.FlutterKicksActivity;
+import com.dravalix.myapplication.Exercises.PlankActivity;
+import com.dravalix.myapplication.Exercises.StandingBicycleCrunchesActivity;
+import com.dravalix.myapplication.R;
+
+import java.util.ArrayList;
+
+public class Day25Activity extends AppCompatActivity {
+
+    ListView myList;
+    ArrayList exerciseName;
+    ArrayList noOftimes;
+    ArrayList images;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_day25);
+
+        myList = (ListView) findViewById(R.id.myListViewDay25);
+
+        exerciseName = new ArrayList();
+        exerciseName.add("CLAPPING CRUNCHES");
+        exerciseName.add("DONKEY KICKS RIGHT");
+        exerciseName.add("DONKEY KICKS LEFT");
+        exerciseName.add("STANDING BICYCLE CRUNCHES");
+        exerciseName.add("FLUTTER KICKS");
+        exerciseName.add("BUTT BRIDGE");
+        exerciseName.add("PLANK");
+        exerciseName.add("CLAPPING CRUNCHES");
+        exerciseName.add("STANDING BICYCLE CRUNCHES");
+        exerciseName.add("BUTT BRIDGE");
+        exerciseName.add("PLANK");
+
+        noOftimes = new ArrayList();
+        noOftimes.add("x20");
+        noOftimes.add("x30");
+        noOftimes.add("x30");
+        noOftimes.add("x16");
+        noOftimes.add("x30");
+        noOftimes.add("x20");
+        noOftimes.add("35Sec");
+        noOftimes.add("x26");
+        noOftimes.add("x26");
+        noOftimes.add("x20");
+        noOftimes.add("40Sec");
+
+        images = new ArrayList();
+        images.add(R.drawable.clapping_crunches);
+        images.add(R.drawable.donkey_kicks_right);
+        images.add(R.drawable.donkey_kicks_left);
+        images.add(R.drawable.standing_bicycle_crunches);
+        images.add(R.drawable.flutter_kicks);
+        images.add(R.drawable.butt_bridge);
+        images.add(R.drawable.plank);
+        images.add(R.drawable.clapping_crunches);
+        images.add(R.drawable.standing_bicycle_crunches);
+        images.add(R.drawable.butt_bridge);
+        images.add(R.drawable.plank);
+
+        MyDay25Adapter adapter = new MyDay25Adapter();
+        myList.setAdapter(adapter);
+
+        myList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+                if (position == 0){
+                    startActivity(new Intent(getApplicationContext(),ClappingCrunchesActivity.class));
+                }
+                else if(position == 1){
+                    startActivity(new Intent(getApplicationContext(),DonkeyKicksRightActivity.class));
+                }
+                else if(position == 2){
+                    startActivity(new Intent(getApplicationContext(),DonkeyKicksLeftActivity.class));
+                }
+                else if(position == 3){
+                    startActivity(new Intent(getApplicationContext(),StandingBicycleCrunchesActivity.class));
+                }
+                else if(position == 4){
+                    startActivity(new Intent(getApplicationContext(),FlutterKicksActivity.class));
+                }
+                else if(position == 5){
+                    startActivity(new Intent(getApplicationContext(),ButtBridgeActivity.class));
+                }
+                else if(position == 6){
+                    startActivity(new Intent(getApplicationContext(),PlankActivity.class));
+                }
+                else if(position == 7){
+                    startActivity(new Intent(getApplicationContext(),ClappingCrunchesActivity.class));
+                }
+                else if(position == 8){
+                    startActivity(new Intent(getApplicationContext(),StandingBicycleCrunchesActivity.class));
+                }
+                else if(position == 9){
+                    startActivity(new Intent(getApplicationContext(),ButtBridgeActivity.class));
+                }
+                else if(position == 10){
+                    startActivity(new Intent(getApplicationContext(),PlankActivity.class));
+                }
+            }
+        });
+    }
+
+    class MyDay25Adapter extends BaseAdapter{
+
+        @Override
+        public int getCount() {
+            return exerciseName.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return exerciseName.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+
+            View myView = getLayoutInflater().inflate(R.layout.my_xml_layout,parent,false);
+
+            TextView exName = myView.findViewById(R.id.exerciseNameTv);
+            TextView noOfTimes = myView.findViewById(R.id.noOfTimesTv);
+            ImageView image = myView.findViewById(R.id.imageViewEx);
+
+            exName.setText(exerciseName.get(position).toString());
+            noOfTimes.setText(noOftimes.get(position).toString());
+            image.setImageResource(Integer.parseInt(images.get(position).toString()));
+
+
+            return myView;
+        }
+    }
+
+    public void gotoDay25Exercises(View view) {
+        startActivity(new Intent(getApplicationContext(), ReadyToGoActivity_D25.class));
+    }
+}

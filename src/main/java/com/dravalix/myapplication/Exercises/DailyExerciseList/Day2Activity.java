@@ -1,0 +1,137 @@
+package com.dravalix.myapplication.Exercises.DailyExerciseList;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.Exercises.ClappingCrunchesActivity;
+import com.dravalix.myapplication.Exercises.ClapsOverheadActivity;
+import com.dravalix.myapplication.Exercises.Day2Exercises.ReadyToGoActivity_D2;
+import com.dravalix.myapplication.Exercises.FireHydrantLeftActivity;
+import com.dravalix.myapplication.Exercises.FireHydrantRightActivity;
+import com.dravalix.myapplication.Exercises.PlankActivity;
+import com.dravalix.myapplication.Exercises.StandingBicycleCrunchesActivity;
+import com.dravalix.myapplication.Exercises.WallPushupsActivity;
+import com.dravalix.myapplication.R;
+
+import java.util.ArrayList;
+
+public class Day2Activity extends AppCompatActivity {
+
+    ListView myList;
+    ArrayList exerciseName;
+    ArrayList noOftimes;
+    ArrayList images;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_day2);
+
+        myList = (ListView) findViewById(R.id.myListViewDay2);
+
+        exerciseName = new ArrayList();
+        exerciseName.add("WALL PUSHUPS");
+        exerciseName.add("STANDING BICYCLE CRUNCHES");
+        exerciseName.add("FIRE HYDARANT LEFT");
+        exerciseName.add("FIRE HYDARANT RIGHT");
+        exerciseName.add("CLAPPING CRUNCHES");
+        exerciseName.add("CLAPS OVER HEAD");
+        exerciseName.add("PLANK");
+
+        noOftimes = new ArrayList();
+        noOftimes.add("x22");
+        noOftimes.add("x20");
+        noOftimes.add("x20");
+        noOftimes.add("x20");
+        noOftimes.add("x20");
+        noOftimes.add("x20");
+        noOftimes.add("15Sec");
+
+        images = new ArrayList();
+        images.add(R.drawable.wall_pushup);
+        images.add(R.drawable.standing_bicycle_crunches);
+        images.add(R.drawable.fire_hydrant_left);
+        images.add(R.drawable.fire_hydrant_right);
+        images.add(R.drawable.clapping_crunches);
+        images.add(R.drawable.claps_over_head);
+        images.add(R.drawable.plank);
+
+        MyDay2Adapter adapter = new MyDay2Adapter();
+        myList.setAdapter(adapter);
+
+        myList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+                if (position == 0){
+                    startActivity(new Intent(getApplicationContext(),WallPushupsActivity.class));
+                }
+                else if(position == 1){
+                    startActivity(new Intent(getApplicationContext(),StandingBicycleCrunchesActivity.class));
+                }
+                else if(position == 2){
+                    startActivity(new Intent(getApplicationContext(),FireHydrantLeftActivity.class));
+                }
+                else if(position == 3){
+                    startActivity(new Intent(getApplicationContext(),FireHydrantRightActivity.class));
+                }
+                else if(position == 4){
+                    startActivity(new Intent(getApplicationContext(),ClappingCrunchesActivity.class));
+                }
+                else if(position == 5){
+                    startActivity(new Intent(getApplicationContext(),ClapsOverheadActivity.class));
+                }
+                else if(position == 6){
+                    startActivity(new Intent(getApplicationContext(),PlankActivity.class));
+                }
+            }
+        });
+    }
+
+    class MyDay2Adapter extends BaseAdapter{
+
+        @Override
+        public int getCount() {
+            return exerciseName.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return exerciseName.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+
+            View myView = getLayoutInflater().inflate(R.layout.my_xml_layout,parent,false);
+
+            TextView exName = myView.findViewById(R.id.exerciseNameTv);
+            TextView noOfTimes = myView.findViewById(R.id.noOfTimesTv);
+            ImageView image = myView.findViewById(R.id.imageViewEx);
+
+            exName.setText(exerciseName.get(position).toString());
+            noOfTimes.setText(noOftimes.get(position).toString());
+            image.setImageResource(Integer.parseInt(images.get(position).toString()));
+
+
+            return myView;
+        }
+    }
+
+    public void gotoDay2Exercises(View view) {
+        startActivity(new Intent(getApplicationContext(), ReadyToGoActivity_D2.class));
+    }
+}

@@ -1,0 +1,92 @@
+package com.dravalix.myapplication.Exercises.Day27Exercises;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+public class BicycleCrunches_Exercise_D27_1 extends AppCompatActivity {
+    MediaPlayer mediaPlayer;
+    int counter=0;
+    ProgressBar progressBar;
+    TextView textViewTimer;
+    int[] audios = {R.raw.one,R.raw.two,R.raw.three,R.raw.four,R.raw.five,R.raw.six
+            ,R.raw.seven,R.raw.eight,R.raw.nine,R.raw.ten,R.raw.eleven,R.raw.twelve
+            ,R.raw.thirteen,R.raw.fourteen,R.raw.fifteen,R.raw.sixteen};
+    CountDownTimer countDownTimer;
+    SharedPreferences sharedPreferences;
+    SharedPreferences.Editor editor;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bicycle_crunches_exercise_d27_1);
+
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
+        playAll();
+    }
+    private void playAll() {
+        countDownTimer = new CountDownTimer(64000, 4000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
+                mediaPlayer = null;
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[counter]);
+                mediaPlayer.start();
+                textViewTimer.setText(counter + 1 + "/16");
+                progressBar.setProgress(counter + 1);
+                counter++;
+            }
+
+            @Override
+            public void onFinish() {
+                sharedPreferences = getSharedPreferences("MyProgress", Context.MODE_PRIVATE);
+                editor = sharedPreferences.edit();
+                editor.putInt("ProgD27", 35);
+                editor.commit();
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        startActivity(new Intent(getApplicationContext(), Ready_for_next_exercise_D27_6.class));
+                        finish();
+                    }
+                },1000);
+            }
+        }.start();
+    }
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        releaseMP();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        releaseMP();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMP();
+    }
+
+    private void releaseMP(){
+        countDownTimer.cancel();
+        if(mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
+    }
+}

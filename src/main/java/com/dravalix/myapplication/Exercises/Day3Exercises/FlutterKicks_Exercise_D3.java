@@ -1,0 +1,138 @@
+package com.dravalix.myapplication.Exercises.Day3Exercises;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+public class FlutterKicks_Exercise_D3 extends AppCompatActivity {
+
+    CountDownTimer countDownTimer;
+    MediaPlayer mediaPlayer;
+    int counter = 0;
+    TextView textViewTimer;
+    ProgressBar progressBar;
+
+    SharedPreferences sharedPreferences;
+    SharedPreferences.Editor editor;
+
+
+    int[] audios = {
+            R.raw.one,
+            R.raw.two,
+            R.raw.three,
+            R.raw.four,
+            R.raw.five,
+            R.raw.six,
+            R.raw.seven,
+            R.raw.eight,
+            R.raw.nine,
+            R.raw.ten,
+            R.raw.eleven,
+            R.raw.twelve,
+            R.raw.thirteen,
+            R.raw.fourteen,
+            R.raw.fifteen,
+            R.raw.sixteen,
+            R.raw.seventeen,
+            R.raw.eighteen,
+            R.raw.nineteen,
+            R.raw.twenty,
+            R.raw.twenty_one,
+            R.raw.twenty_two,
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_flutter_kicks_exercise_d3);
+
+        textViewTimer = (TextView) findViewById(R.id.timerTV1);
+        progressBar = (ProgressBar)findViewById(R.id.progress_bar);
+
+        playAll();
+
+    }
+
+    private void playAll() {
+        countDownTimer = new CountDownTimer(88000,4000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+
+
+                if(mediaPlayer!=null)
+                {
+                    mediaPlayer.release();
+                }
+
+                mediaPlayer = null;
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[counter]);
+                mediaPlayer.start();
+                textViewTimer.setText((counter+1)+ "/" + "22");
+                progressBar.setProgress(counter+1);
+                counter++;
+            }
+
+            @Override
+            public void onFinish() {
+                sharedPreferences = getSharedPreferences("MyProgress",0);
+
+                editor = sharedPreferences.edit();
+
+                editor.putInt("ProgD3",84);
+                editor.commit();
+
+                Handler handler = new Handler();
+
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        Intent intent = new Intent(getApplicationContext(), Ready_for_next_exercise_D3_7.class);
+                        startActivity(intent);
+                        finish();
+                    }
+                }, 1000);
+
+            }
+        };
+        countDownTimer.start();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+
+        releaseMP();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+        releaseMP();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMP();
+
+    }
+
+    private void releaseMP()
+    {
+        countDownTimer.cancel();
+        if(mediaPlayer.isPlaying())
+        {
+            mediaPlayer.stop();
+
+        }
+    }
+}

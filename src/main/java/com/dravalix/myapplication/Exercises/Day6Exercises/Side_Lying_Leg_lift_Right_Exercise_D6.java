@@ -1,0 +1,101 @@
+package com.dravalix.myapplication.Exercises.Day6Exercises;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+public class Side_Lying_Leg_lift_Right_Exercise_D6 extends AppCompatActivity {
+
+    TextView textViewTimer;
+    MediaPlayer mediaPlayer;
+    int counter = 0;
+    int [] audios = {R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six, R.raw.seven,
+            R.raw.eight, R.raw.nine, R.raw.ten, R.raw.eleven, R.raw.twelve, R.raw.thirteen, R.raw.fourteen,
+            R.raw.fifteen, R.raw.sixteen, R.raw.seventeen, R.raw.eighteen, R.raw.nineteen, R.raw.twenty};
+    CountDownTimer countDownTimer;
+
+    SharedPreferences sharedPreferences;
+    SharedPreferences.Editor editor;
+
+    ProgressBar progressBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_side_lying_leg_lift_right_exercise_d6);
+
+        textViewTimer = (TextView) findViewById(R.id.timerTV1);
+        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        playAll();
+    }
+
+    private void playAll() {
+        countDownTimer = new CountDownTimer(80000, 4000) {
+            public void onTick(long millisUntilFinished){
+
+
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
+
+                mediaPlayer = null;
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[counter]);
+                mediaPlayer.start();
+
+                textViewTimer.setText((counter+ 1)+"/20");
+                progressBar.setProgress((counter+1));
+
+                counter++;
+            }
+            public  void onFinish(){
+
+                sharedPreferences = getSharedPreferences("MyProgress", Context.MODE_PRIVATE);
+                editor = sharedPreferences.edit();
+                editor.putInt("ProgD6", 34);
+                editor.commit();
+
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                        startActivity(new Intent(getApplicationContext(), Ready_for_next_exercise_D6_3.class));
+                        finish();
+                    }
+                }, 1000);
+            }
+        }.start();
+
+    }
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        releaseMP();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        releaseMP();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMP();
+    }
+
+    private void releaseMP() {
+        countDownTimer.cancel();
+        if(mediaPlayer.isPlaying()){
+            mediaPlayer.stop();
+
+        }
+
+    }
+}

@@ -1,0 +1,100 @@
+package com.dravalix.myapplication.Exercises.Day9Exercises;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.dravalix.myapplication.R;
+
+public class Ready_for_next_exercise_D9_7 extends AppCompatActivity
+{
+    TextView mTextField;
+    int[] audios = {R.raw.zero, R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six};
+    CountDownTimer countDownTimer;
+    ProgressBar progressBar;
+    MediaPlayer mediaPlayer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ready_for_next_exercise_d9_7);
+
+        mTextField = (TextView)findViewById(R.id.mTextField);
+        progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
+
+        startProgress();
+    }
+
+    private void startProgress()
+    {
+        countDownTimer = new CountDownTimer(14000,2000)
+        {
+            @Override
+            public void onTick(long millisUntilFinished)
+            {
+                progressBar.setVisibility(View.VISIBLE);
+                int index = (int)millisUntilFinished/2000;
+                mTextField.setText(""+index);
+                if(mediaPlayer != null)
+                {
+                    mediaPlayer.release();
+                }
+                mediaPlayer = null;
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[index]);
+                mediaPlayer.start();
+            }
+            @Override
+            public void onFinish()
+            {
+                mTextField.setText("Go!");
+                mTextField.setTextSize(100);
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.go);
+                mediaPlayer.start();
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run()
+                    {
+                        startActivity(new Intent(getApplicationContext(), Plank_Exercise_D9.class));
+                        finish();
+                    }
+                }, 1000);
+            }
+        }.start();
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        super.onBackPressed();
+        releaseMP();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        releaseMP();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMP();
+    }
+
+    //Function to stop audio
+    private void releaseMP(){
+
+        countDownTimer.cancel();
+        if (mediaPlayer.isPlaying())
+        {
+            mediaPlayer.stop();
+        }
+    }
+}
