@@ -112,7 +112,7 @@ public class Daily_Calorie_Intake extends AppCompatActivity  {
                                 double height = Double.parseDouble(editHeight);
                                 double days = Double.parseDouble(spinnersel);
 
-                                double total = (665 + (9.6 * weight) + (1.7 * height) - (4.7 * days));
+                                double total = (655 + (9.6 * weight) + (1.8 * height) - (4.7 * days));
                                 tvc.setVisibility(View.VISIBLE);
                                 textViewtotalCal.setText(String.format("%,.2f", total)+" KCal.");
 

@@ -49,8 +49,8 @@ public class Daily_Calorie_IntakeTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvc).getVisibility());
 
         calculate(R.id.rbFemale, "60", "165", "40");
-        // 665 + 9.6 x 60 + 1.7 x 165 - 4.7 x 40 = 665 + 576 + 280.5 - 188
-        assertEquals("1,333.50 KCal.", result());
+        // 655 + 9.6 x 60 + 1.8 x 165 - 4.7 x 40 = 655 + 576 + 297 - 188
+        assertEquals("1,340.00 KCal.", result());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dravalix.myapplication.Exercises;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,15 +43,51 @@ public class GuidedWorkoutTest {
         return new Intent().setClassName("com.dravalix.myapplication", className);
     }
 
-    /** Runs a screen until it starts the next one; returns that one and what the screen showed then. */
+    /** The player that a screen's counts play through, where it has one. */
+    static MediaPlayer player(Activity activity) throws ReflectiveOperationException {
+        for (Field field : activity.getClass().getDeclaredFields()) {
+            if (field.getName().equals("mediaPlayer")) {
+                field.setAccessible(true);
+                return (MediaPlayer) field.get(activity);
+            }
+        }
+        return null;
+    }
+
+    static void assertReleased(String what, MediaPlayer player) {
+        assertTrue(what, player == null || shadowOf(player).getState() == ShadowMediaPlayer.State.END);
+    }
+
+    /**
+     * Runs a screen until it starts the next one, the user leaving it and coming back before its first
+     * count and again on the way; returns that one and what the screen showed then.
+     */
     static Intent run(Intent intent, List<String> counts) throws Exception {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .create().start().resume();
         Activity activity = controller.get();
+        String name = activity.getClass().getSimpleName();
+        controller.pause().resume();
+        // no time has passed: its first count comes with the whole time still to run
+        shadowOf(getMainLooper()).idle();
+        MediaPlayer playing = player(activity);
+        TextView ready = activity.findViewById(R.id.mTextField);
         Intent next;
         for (int seconds = 0; (next = shadowOf(activity).getNextStartedActivity()) == null; seconds++) {
-            assertTrue(activity.getClass().getSimpleName() + " never ends", seconds < 300);
+            assertTrue(name + " never ends", seconds < 300);
+            if (seconds == 3) {
+                // the user leaves for half a minute and comes back
+                controller.pause();
+                shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
+                controller.resume();
+            }
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // a count's player goes when the next one comes (the "Go!" that ends a countdown aside)
+            if (player(activity) != playing && (ready == null || !ready.getText().toString().equals("Go!"))) {
+                assertReleased(name + " keeps the player of a count", playing);
+            }
+            playing = player(activity);
         }
         TextView timer = activity.findViewById(R.id.timerTV1);
         if (timer != null) {
@@ -58,6 +96,7 @@ public class GuidedWorkoutTest {
             assertEquals(timer.getText().toString(), bar.getMax(), bar.getProgress());
         }
         controller.pause().stop().destroy();
+        assertReleased(name + " keeps its player", playing);
         return next;
     }
 

@@ -43,12 +43,10 @@ public class AdductorStrectInStanding_Exercise_D10 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(120000, 4000) {
+        countDownTimer = new CountDownTimer(120000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -100,6 +98,12 @@ public class AdductorStrectInStanding_Exercise_D10 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -115,8 +119,9 @@ public class AdductorStrectInStanding_Exercise_D10 extends AppCompatActivity {
 
         countDownTimer.cancel();
 
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

@@ -42,12 +42,10 @@ public class FireHydrantLeft_Exercise_D10 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(100000, 4000) {
+        countDownTimer = new CountDownTimer(100000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -99,6 +97,12 @@ public class FireHydrantLeft_Exercise_D10 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -114,8 +118,9 @@ public class FireHydrantLeft_Exercise_D10 extends AppCompatActivity {
 
         countDownTimer.cancel();
 
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

@@ -47,12 +47,10 @@ public class Plank_Exercise_D10 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(45000, 1000) {
+        countDownTimer = new CountDownTimer(45000 - counter * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -103,6 +101,12 @@ public class Plank_Exercise_D10 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -118,8 +122,9 @@ public class Plank_Exercise_D10 extends AppCompatActivity {
 
         countDownTimer.cancel();
 
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

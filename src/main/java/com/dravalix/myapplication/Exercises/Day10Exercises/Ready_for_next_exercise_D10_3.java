@@ -28,8 +28,6 @@ public class Ready_for_next_exercise_D10_3 extends AppCompatActivity {
         mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
 
-        startProgress();
-
     }
 
 
@@ -43,7 +41,7 @@ public class Ready_for_next_exercise_D10_3 extends AppCompatActivity {
 
                 int remainingtime = (int) millisUntilFinished;
 
-                int remainingSeconds = (int) remainingtime / 2000;
+                int remainingSeconds = (int) (remainingtime - 1) / 2000;
 
                 mTextField.setText(remainingSeconds  + "" );
 
@@ -93,6 +91,12 @@ public class Ready_for_next_exercise_D10_3 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -108,8 +112,9 @@ public class Ready_for_next_exercise_D10_3 extends AppCompatActivity {
 
         countDownTimer.cancel();
 
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

@@ -34,7 +34,6 @@ public class Ready_for_next_exercise_D10_5 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d10_5);
         mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
 
@@ -43,7 +42,7 @@ public class Ready_for_next_exercise_D10_5 extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
 
-                int india = (int) millisUntilFinished / 2000;
+                int india = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText("" + india);
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -79,6 +78,12 @@ public class Ready_for_next_exercise_D10_5 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -92,8 +97,9 @@ public class Ready_for_next_exercise_D10_5 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -58,12 +58,11 @@ public class ButtBridge_Exercise_D11 extends AppCompatActivity {
         counter = 0;
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
 
-        countDownTimer = new CountDownTimer(100000, 4000) {
+        countDownTimer = new CountDownTimer(100000 - counter * 4000, 4000) {
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -103,6 +102,12 @@ public class ButtBridge_Exercise_D11 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -116,8 +121,9 @@ public class ButtBridge_Exercise_D11 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

@@ -60,12 +60,11 @@ public class Lunges_Exercise_D11 extends AppCompatActivity {
         counter = 0;
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
 
-        countDownTimer = new CountDownTimer(104000, 4000) {
+        countDownTimer = new CountDownTimer(104000 - counter * 4000, 4000) {
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -105,6 +104,12 @@ public class Lunges_Exercise_D11 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -118,8 +123,9 @@ public class Lunges_Exercise_D11 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

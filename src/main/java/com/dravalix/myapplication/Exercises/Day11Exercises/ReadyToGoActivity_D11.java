@@ -29,7 +29,6 @@ public class ReadyToGoActivity_D11 extends AppCompatActivity {
 
         mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
     private void startProgress() {
@@ -39,7 +38,7 @@ public class ReadyToGoActivity_D11 extends AppCompatActivity {
 
                 // Code to show timer numbers
                 progressBar.setVisibility(View.VISIBLE);
-                int time = (int) millisUntilFinished / 2000;
+                int time = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText("" + time);
 
                 if (mediaPlayer != null) {
@@ -81,6 +80,12 @@ public class ReadyToGoActivity_D11 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -94,8 +99,9 @@ public class ReadyToGoActivity_D11 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

@@ -28,7 +28,6 @@ public class Ready_for_next_exercise_D11_4 extends AppCompatActivity {
 
         mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
     private void startProgress() {
@@ -38,7 +37,7 @@ public class Ready_for_next_exercise_D11_4 extends AppCompatActivity {
 
                 // Code to show timer numbers
                 progressBar.setVisibility(View.VISIBLE);
-                int time = (int) millisUntilFinished / 2000;
+                int time = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText("" + time);
 
                 if (mediaPlayer != null) {
@@ -80,6 +79,12 @@ public class Ready_for_next_exercise_D11_4 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -93,8 +98,9 @@ public class Ready_for_next_exercise_D11_4 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

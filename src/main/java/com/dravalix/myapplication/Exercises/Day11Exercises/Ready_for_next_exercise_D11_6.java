@@ -28,8 +28,6 @@ public class Ready_for_next_exercise_D11_6 extends AppCompatActivity {
 
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress() {
@@ -38,7 +36,7 @@ public class Ready_for_next_exercise_D11_6 extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
                 // one count per 2-second tick, also used as index into the spoken numbers
-                int seconds = ((int) millisUntilFinished / 2000);
+                int seconds = ((int) (millisUntilFinished - 1) / 2000);
                 mTextField.setText(seconds + "");
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -73,6 +71,12 @@ public class Ready_for_next_exercise_D11_6 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -85,8 +89,9 @@ public class Ready_for_next_exercise_D11_6 extends AppCompatActivity {
     }
     private void releaseMP(){
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-        mediaPlayer.stop();}
+        if(mediaPlayer != null){
+        mediaPlayer.release();}
+        mediaPlayer = null;
 
 
     }

@@ -30,11 +30,10 @@ public class WallPushups_Exercise_D11 extends AppCompatActivity {
 
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(100000, 4000) {
+        countDownTimer = new CountDownTimer(100000 - counter * 4000, 4000) {
 
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
@@ -74,6 +73,12 @@ public class WallPushups_Exercise_D11 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -87,8 +92,9 @@ public class WallPushups_Exercise_D11 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
 

@@ -34,12 +34,10 @@ public class FireHydrantRight_Exercise_D13 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(100000, 4000) {
+        countDownTimer = new CountDownTimer(100000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
@@ -80,6 +78,12 @@ public class FireHydrantRight_Exercise_D13 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -93,8 +97,9 @@ public class FireHydrantRight_Exercise_D13 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

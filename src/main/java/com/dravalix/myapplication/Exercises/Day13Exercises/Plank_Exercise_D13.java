@@ -39,11 +39,10 @@ public class Plank_Exercise_D13 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(50 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(50 * 1000 - counter * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -87,6 +86,12 @@ public class Plank_Exercise_D13 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -100,8 +105,9 @@ public class Plank_Exercise_D13 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

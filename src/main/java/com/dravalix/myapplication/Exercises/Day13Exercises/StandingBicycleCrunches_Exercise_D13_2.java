@@ -35,12 +35,10 @@ public class StandingBicycleCrunches_Exercise_D13_2 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(120000, 4000) {
+        countDownTimer = new CountDownTimer(120000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
@@ -81,6 +79,12 @@ public class StandingBicycleCrunches_Exercise_D13_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -94,8 +98,9 @@ public class StandingBicycleCrunches_Exercise_D13_2 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

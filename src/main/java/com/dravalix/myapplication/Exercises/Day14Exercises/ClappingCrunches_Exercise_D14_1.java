@@ -31,13 +31,12 @@ public class ClappingCrunches_Exercise_D14_1 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
 
     }
 
     private void playAll() {
 
-        countDownTimer = new CountDownTimer(80000, 4000) {
+        countDownTimer = new CountDownTimer(80000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
@@ -77,6 +76,11 @@ public class ClappingCrunches_Exercise_D14_1 extends AppCompatActivity {
         releaseMP();
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -89,8 +93,9 @@ public class ClappingCrunches_Exercise_D14_1 extends AppCompatActivity {
     }
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -32,13 +32,12 @@ public class DonkeyKicksRight_Exercise_D14 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
 
     }
 
     private void playAll() {
 
-        countDownTimer = new CountDownTimer(100000, 4000) {
+        countDownTimer = new CountDownTimer(100000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
@@ -78,6 +77,11 @@ public class DonkeyKicksRight_Exercise_D14 extends AppCompatActivity {
         releaseMP();
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -90,8 +94,9 @@ public class DonkeyKicksRight_Exercise_D14 extends AppCompatActivity {
     }
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

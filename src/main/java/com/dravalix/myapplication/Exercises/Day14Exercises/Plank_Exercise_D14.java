@@ -38,13 +38,12 @@ public class Plank_Exercise_D14 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
 
     }
 
     private void playAll() {
 
-        countDownTimer = new CountDownTimer(50000, 1000) {
+        countDownTimer = new CountDownTimer(50000 - counter * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
@@ -83,6 +82,11 @@ public class Plank_Exercise_D14 extends AppCompatActivity {
         releaseMP();
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -95,8 +99,9 @@ public class Plank_Exercise_D14 extends AppCompatActivity {
     }
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -29,8 +29,6 @@ public class ReadyToGoActivity_D14 extends AppCompatActivity {
         mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
 
-
-        startProgress();
     }
 
     private void startProgress() {
@@ -39,7 +37,7 @@ public class ReadyToGoActivity_D14 extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int counter = (int) millisUntilFinished / 2000;
+                int counter = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText("" + (counter));
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -75,6 +73,11 @@ public class ReadyToGoActivity_D14 extends AppCompatActivity {
         releaseMP();
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -87,8 +90,9 @@ public class ReadyToGoActivity_D14 extends AppCompatActivity {
     }
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

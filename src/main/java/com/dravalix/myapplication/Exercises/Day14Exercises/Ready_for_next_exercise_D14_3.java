@@ -27,8 +27,6 @@ public class Ready_for_next_exercise_D14_3 extends AppCompatActivity {
         mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
 
-
-        startProgress();
     }
     private void startProgress() {
 
@@ -36,7 +34,7 @@ public class Ready_for_next_exercise_D14_3 extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int counter = (int) millisUntilFinished / 2000;
+                int counter = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText("" + (counter));
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -71,6 +69,11 @@ public class Ready_for_next_exercise_D14_3 extends AppCompatActivity {
         releaseMP();
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -83,8 +86,9 @@ public class Ready_for_next_exercise_D14_3 extends AppCompatActivity {
     }
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -27,7 +27,6 @@ public class Ready_for_next_exercise_D14_5 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d14_5);
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
-        startProgress();
 
     }
 
@@ -36,7 +35,7 @@ public class Ready_for_next_exercise_D14_5 extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int  counter = (int) millisUntilFinished/2000;
+                int  counter = (int) (millisUntilFinished - 1)/2000;
                 mTextField.setText(counter+"");
 
                 if (mediaPlayer!=null){
@@ -81,6 +80,12 @@ public class Ready_for_next_exercise_D14_5 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -95,9 +100,10 @@ public class Ready_for_next_exercise_D14_5 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null) {
 
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -33,14 +33,13 @@ public class SwimmerAndSuperman_Exercise_D14 extends AppCompatActivity {
         setContentView(R.layout.activity_swimmer_and_superman_exercise_d14);
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        playAll();
 
     }
 
 
     private void playAll(){
 
-        countDownTimer=new CountDownTimer(88000,4000) {
+        countDownTimer=new CountDownTimer(88000 - counter * 4000,4000) {
             @Override
             public void onTick(long l) {
 
@@ -93,6 +92,12 @@ public class SwimmerAndSuperman_Exercise_D14 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -107,9 +112,10 @@ public class SwimmerAndSuperman_Exercise_D14 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null) {
 
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -50,13 +50,11 @@ public class ClapsOverHead_Exercise_D15_2 extends AppCompatActivity {
 
         textViewTimer = (TextView)findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     // Plays one count sound every 4 seconds, then saves progress and moves on
     private void playAll(){
-        countDownTimer = new CountDownTimer(56000,4000) {
+        countDownTimer = new CountDownTimer(56000 - counter * 4000,4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer!=null){
@@ -94,6 +92,11 @@ public class ClapsOverHead_Exercise_D15_2 extends AppCompatActivity {
         releaseMP();
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -105,8 +108,9 @@ public class ClapsOverHead_Exercise_D15_2 extends AppCompatActivity {
     }
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer!=null && mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer!=null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -67,13 +67,11 @@ public class HeelTouch_Exercise_D15 extends AppCompatActivity {
 
         textViewTimer = (TextView)findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     // Plays one count sound every 4 seconds, then saves progress and moves on
     private void playAll(){
-        countDownTimer = new CountDownTimer(120000,4000) {
+        countDownTimer = new CountDownTimer(120000 - counter * 4000,4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer!=null){
@@ -111,6 +109,11 @@ public class HeelTouch_Exercise_D15 extends AppCompatActivity {
         releaseMP();
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -122,8 +125,9 @@ public class HeelTouch_Exercise_D15 extends AppCompatActivity {
     }
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer!=null && mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer!=null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -24,14 +24,13 @@ public class Ready_for_next_exercise_D15_3 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d15_3);
         mTextField = (TextView)findViewById(R.id.mTextField);
         progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
-        startProgress();
     }
     private void startProgress(){
         countDownTimer=new CountDownTimer(14000,2000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int i = (int)millisUntilFinished/ 2000;
+                int i = (int)(millisUntilFinished - 1)/ 2000;
                 mTextField.setText(""+i);
                 if (mediaPlayer!=null){
                     mediaPlayer.release();
@@ -63,6 +62,11 @@ public class Ready_for_next_exercise_D15_3 extends AppCompatActivity {
         releaseMP();
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -74,8 +78,9 @@ public class Ready_for_next_exercise_D15_3 extends AppCompatActivity {
     }
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -29,7 +29,6 @@ public class Ready_for_next_exercise_D15_8 extends AppCompatActivity {
 
         mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
     private void startProgress(){
@@ -40,7 +39,7 @@ public class Ready_for_next_exercise_D15_8 extends AppCompatActivity {
                 progressBar.setVisibility(View.VISIBLE);
 
                 //Convert millisUntilFinished into the countdown number
-                int time = (int) millisUntilFinished/2000;
+                int time = (int) (millisUntilFinished - 1)/2000;
                 mTextField.setText(""+time);
 
                 //Release the previous player before playing the next number
@@ -83,6 +82,12 @@ public class Ready_for_next_exercise_D15_8 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -97,8 +102,9 @@ public class Ready_for_next_exercise_D15_8 extends AppCompatActivity {
     //Cancels the timer and stops the audio
     private void releaseMP(){
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -38,12 +38,11 @@ public class SwimmerAndSuperman_Exercise_D15 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
         //Start auto repetition workout
-        countDownTimer = new CountDownTimer(96000, 4000) {
+        countDownTimer = new CountDownTimer(96000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if(mediaPlayer != null){
@@ -86,6 +85,12 @@ public class SwimmerAndSuperman_Exercise_D15 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -99,8 +104,9 @@ public class SwimmerAndSuperman_Exercise_D15 extends AppCompatActivity {
 
     private void releaseMP(){
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

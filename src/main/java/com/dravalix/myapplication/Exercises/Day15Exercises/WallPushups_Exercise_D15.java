@@ -39,12 +39,11 @@ public class WallPushups_Exercise_D15 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
         //Start auto repetition workout
-        countDownTimer = new CountDownTimer(120000, 4000) {
+        countDownTimer = new CountDownTimer(120000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if(mediaPlayer != null){
@@ -87,6 +86,12 @@ public class WallPushups_Exercise_D15 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -100,8 +105,9 @@ public class WallPushups_Exercise_D15 extends AppCompatActivity {
 
     private void releaseMP(){
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

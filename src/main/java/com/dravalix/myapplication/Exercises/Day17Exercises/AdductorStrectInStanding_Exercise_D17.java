@@ -47,11 +47,10 @@ public class AdductorStrectInStanding_Exercise_D17 extends AppCompatActivity {
         
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
     
     private void playAll() {
-        countDownTimer = new CountDownTimer(64000, 4000) {
+        countDownTimer = new CountDownTimer(64000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
@@ -92,6 +91,11 @@ public class AdductorStrectInStanding_Exercise_D17 extends AppCompatActivity {
     }
     
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -105,8 +109,9 @@ public class AdductorStrectInStanding_Exercise_D17 extends AppCompatActivity {
     
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
     

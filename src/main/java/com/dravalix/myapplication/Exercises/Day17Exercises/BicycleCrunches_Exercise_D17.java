@@ -57,11 +57,10 @@ public class BicycleCrunches_Exercise_D17 extends AppCompatActivity {
         
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
     
     private void playAll() {
-        countDownTimer = new CountDownTimer(104000, 4000) {
+        countDownTimer = new CountDownTimer(104000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
@@ -102,6 +101,11 @@ public class BicycleCrunches_Exercise_D17 extends AppCompatActivity {
     }
     
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -115,8 +119,9 @@ public class BicycleCrunches_Exercise_D17 extends AppCompatActivity {
     
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
     

@@ -27,8 +27,6 @@ public class ReadyToGoActivity_D17 extends AppCompatActivity {
 
         mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress() {
@@ -37,7 +35,7 @@ public class ReadyToGoActivity_D17 extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int time = (int) millisUntilFinished / 1000;
+                int time = (int) (millisUntilFinished - 1) / 1000;
                 mTextField.setText(time / 2 + "");
 
                 if (mediaPlayer != null) {
@@ -74,6 +72,12 @@ public class ReadyToGoActivity_D17 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -87,8 +91,9 @@ public class ReadyToGoActivity_D17 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

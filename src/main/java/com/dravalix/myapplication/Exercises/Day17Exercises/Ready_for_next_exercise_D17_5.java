@@ -26,8 +26,6 @@ public class Ready_for_next_exercise_D17_5 extends AppCompatActivity {
         
         mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress() {
@@ -36,7 +34,7 @@ public class Ready_for_next_exercise_D17_5 extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int time = (int) millisUntilFinished / 1000;
+                int time = (int) (millisUntilFinished - 1) / 1000;
                 mTextField.setText(time / 2 + "");
 
                 if (mediaPlayer != null) {
@@ -73,6 +71,12 @@ public class Ready_for_next_exercise_D17_5 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -86,8 +90,9 @@ public class Ready_for_next_exercise_D17_5 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

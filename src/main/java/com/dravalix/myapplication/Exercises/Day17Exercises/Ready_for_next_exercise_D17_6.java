@@ -26,7 +26,6 @@ public class Ready_for_next_exercise_D17_6 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d17_6);
         mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-        startProgress();
     }
     
     private void startProgress() {
@@ -34,7 +33,7 @@ public class Ready_for_next_exercise_D17_6 extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int secondsLeft = ((int) millisUntilFinished / 2000);
+                int secondsLeft = ((int) (millisUntilFinished - 1) / 2000);
                 mTextField.setText(secondsLeft + "");
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -69,6 +68,11 @@ public class Ready_for_next_exercise_D17_6 extends AppCompatActivity {
     }
     
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -83,8 +87,9 @@ public class Ready_for_next_exercise_D17_6 extends AppCompatActivity {
     
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

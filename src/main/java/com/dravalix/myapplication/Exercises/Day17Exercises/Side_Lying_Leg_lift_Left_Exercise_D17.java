@@ -56,11 +56,10 @@ public class Side_Lying_Leg_lift_Left_Exercise_D17 extends AppCompatActivity {
         
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
     
     private void playAll() {
-        countDownTimer = new CountDownTimer(100000, 4000) {
+        countDownTimer = new CountDownTimer(100000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
@@ -101,6 +100,11 @@ public class Side_Lying_Leg_lift_Left_Exercise_D17 extends AppCompatActivity {
     }
     
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -114,8 +118,9 @@ public class Side_Lying_Leg_lift_Left_Exercise_D17 extends AppCompatActivity {
     
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
     

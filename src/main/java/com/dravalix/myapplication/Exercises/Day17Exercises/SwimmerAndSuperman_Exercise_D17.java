@@ -38,12 +38,10 @@ public class SwimmerAndSuperman_Exercise_D17 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(26 * 4 * 1000, 4 * 1000) {
+        countDownTimer = new CountDownTimer(26 * 4 * 1000 - counter * 4 * 1000, 4 * 1000) {
             @Override
             public void onTick(long l) {
 
@@ -89,6 +87,13 @@ public class SwimmerAndSuperman_Exercise_D17 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -106,8 +111,9 @@ public class SwimmerAndSuperman_Exercise_D17 extends AppCompatActivity {
     private void releaseMP() {
 
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

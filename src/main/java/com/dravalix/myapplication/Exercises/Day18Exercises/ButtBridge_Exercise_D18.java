@@ -39,12 +39,10 @@ public class ButtBridge_Exercise_D18 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(30 * 4 * 1000, 4 * 1000) {
+        countDownTimer = new CountDownTimer(30 * 4 * 1000 - counter * 4 * 1000, 4 * 1000) {
             @Override
             public void onTick(long l) {
 
@@ -90,6 +88,13 @@ public class ButtBridge_Exercise_D18 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -107,8 +112,9 @@ public class ButtBridge_Exercise_D18 extends AppCompatActivity {
     private void releaseMP() {
 
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

@@ -35,12 +35,10 @@ public class HeelTouch_Exercise_D18_1 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(16 * 4 * 1000, 4 * 1000) {
+        countDownTimer = new CountDownTimer(16 * 4 * 1000 - counter * 4 * 1000, 4 * 1000) {
             @Override
             public void onTick(long l) {
 
@@ -86,6 +84,13 @@ public class HeelTouch_Exercise_D18_1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -103,8 +108,9 @@ public class HeelTouch_Exercise_D18_1 extends AppCompatActivity {
     private void releaseMP() {
 
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

@@ -36,12 +36,10 @@ public class HeelTouch_Exercise_D18_2 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(20 * 4 * 1000, 4 * 1000) {
+        countDownTimer = new CountDownTimer(20 * 4 * 1000 - counter * 4 * 1000, 4 * 1000) {
             @Override
             public void onTick(long l) {
 
@@ -87,6 +85,13 @@ public class HeelTouch_Exercise_D18_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -104,8 +109,9 @@ public class HeelTouch_Exercise_D18_2 extends AppCompatActivity {
     private void releaseMP() {
 
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

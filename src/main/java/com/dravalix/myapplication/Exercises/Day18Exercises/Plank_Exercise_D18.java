@@ -46,13 +46,10 @@ public class Plank_Exercise_D18 extends AppCompatActivity {
         // Initialize Views
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-
-        // Start timer and audio playback
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(60000, 1000) { // 1 minute with 1-second intervals
+        countDownTimer = new CountDownTimer(60000 - counter * 1000, 1000) { // 1 minute with 1-second intervals
             @Override
             public void onTick(long l) {
                 // Release existing MediaPlayer
@@ -99,6 +96,13 @@ public class Plank_Exercise_D18 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Start timer and audio playback
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP(); // Stop timer and audio when activity is paused
@@ -112,8 +116,9 @@ public class Plank_Exercise_D18 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel(); // Cancel any ongoing countdown timer
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) { // Check if mediaPlayer is not null
-            mediaPlayer.stop(); // Stop the MediaPlayer
+        if (mediaPlayer != null) { // Check if mediaPlayer is not null
+            mediaPlayer.release(); // Release the MediaPlayer
+            mediaPlayer = null;
         }
     }
 }

@@ -40,14 +40,11 @@ public class PlieSquats_Exercise_D18 extends AppCompatActivity {
         // Initialize Views
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-
-        // Start the exercise when the activity is created
-        playAll();
     }
 
     private void playAll() {
         // Create a countdown timer for 100 seconds, with each tick lasting 4 seconds
-        countDownTimer = new CountDownTimer(100000, 4000) {
+        countDownTimer = new CountDownTimer(100000 - counter * 4000, 4000) {
             @Override
             public void onTick(long l) {
                 // Release any previously created MediaPlayer
@@ -94,6 +91,13 @@ public class PlieSquats_Exercise_D18 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Start the exercise when the activity is resumed
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP(); // Stop the audio when the activity is paused
@@ -108,8 +112,9 @@ public class PlieSquats_Exercise_D18 extends AppCompatActivity {
     // Method to cancel the timer and stop the MediaPlayer
     private void releaseMP() {
         countDownTimer.cancel(); // Cancel the countdown timer
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop(); // Stop any playing audio
+        if (mediaPlayer != null) {
+            mediaPlayer.release(); // Release the audio player
+            mediaPlayer = null;
         }
     }
 }

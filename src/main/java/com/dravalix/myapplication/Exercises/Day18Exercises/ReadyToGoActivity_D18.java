@@ -30,8 +30,6 @@ public class ReadyToGoActivity_D18 extends AppCompatActivity {
         // Initialize views
         mTextField = findViewById(R.id.mTextField); // TextView for countdown display
         progressBar = findViewById(R.id.myProgressBar); // ProgressBar for countdown progress
-
-        startProgress(); // Begin the countdown
     }
 
     private void startProgress() {
@@ -43,7 +41,7 @@ public class ReadyToGoActivity_D18 extends AppCompatActivity {
                 // Make the ProgressBar visible as the countdown starts
                 progressBar.setVisibility(View.VISIBLE);
 
-                int temp = (int) l / 2000; // Calculate the current countdown value
+                int temp = (int) (l - 1) / 2000; // Calculate the current countdown value
                 mTextField.setText("" + temp); // Update the TextView with the current countdown number
 
                 // Release any previously playing audio before playing the next one
@@ -86,6 +84,12 @@ public class ReadyToGoActivity_D18 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress(); // Begin the countdown
+    }
+
+    @Override
     protected void onPause() {
         super.onPause(); // Call superclass method for default behavior
         releaseMP(); // Stop the timer and audio
@@ -100,8 +104,9 @@ public class ReadyToGoActivity_D18 extends AppCompatActivity {
     private void releaseMP() {
         countDownTimer.cancel(); // Cancel the countdown timer to stop future callbacks
 
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop(); // Stop any playing audio
+        if (mediaPlayer != null) {
+            mediaPlayer.release(); // Release the audio player
+            mediaPlayer = null;
         }
     }
 }

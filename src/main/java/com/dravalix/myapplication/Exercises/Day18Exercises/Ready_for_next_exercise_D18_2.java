@@ -32,9 +32,6 @@ public class Ready_for_next_exercise_D18_2 extends AppCompatActivity {
         // Initialize views
         mTextField = findViewById(R.id.mTextField); // TextView for countdown display
         progressBar = findViewById(R.id.myProgressBar); // ProgressBar for countdown progress
-
-        // Start the countdown process
-        startProgress();
     }
 
     private void startProgress() {
@@ -45,7 +42,7 @@ public class Ready_for_next_exercise_D18_2 extends AppCompatActivity {
             public void onTick(long l) {
                 progressBar.setVisibility(View.VISIBLE); // Make the progress bar visible
 
-                int temp = (int) l / 2000; // Calculate the current countdown value
+                int temp = (int) (l - 1) / 2000; // Calculate the current countdown value
 
                 mTextField.setText(""+temp); // Update the TextView with the current count
 
@@ -94,6 +91,13 @@ public class Ready_for_next_exercise_D18_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Start the countdown process
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP(); // Stop the timer and audio when the activity is paused
@@ -109,9 +113,10 @@ public class Ready_for_next_exercise_D18_2 extends AppCompatActivity {
         // Cancel the countdown timer if it is running
         countDownTimer.cancel();
 
-        // Stop the media player if it is playing
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // Release the media player if there is one
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -31,9 +31,6 @@ public class Ready_for_next_exercise_D18_3 extends AppCompatActivity {
         // Initialize UI components
         mTextField = findViewById(R.id.mTextField); // TextView for countdown display
         progressBar = findViewById(R.id.myProgressBar); // ProgressBar shown during the countdown
-
-        // Start the countdown process
-        startProgress();
     }
 
     // Method to initiate the countdown and handle progress
@@ -47,7 +44,7 @@ public class Ready_for_next_exercise_D18_3 extends AppCompatActivity {
                 progressBar.setVisibility(View.VISIBLE);
 
                 // Calculate the current countdown value based on the milliseconds remaining
-                int temp = (int) l / 2000;
+                int temp = (int) (l - 1) / 2000;
 
                 // Update the TextView with the current countdown number
                 mTextField.setText(""+temp);
@@ -98,6 +95,13 @@ public class Ready_for_next_exercise_D18_3 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Start the countdown process
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         // Handle lifecycle event when the activity is paused
         super.onPause(); // Call the superclass method
@@ -115,9 +119,10 @@ public class Ready_for_next_exercise_D18_3 extends AppCompatActivity {
     private void releaseMP() {
         countDownTimer.cancel(); // Stop the countdown timer
 
-        // Stop the MediaPlayer if it is currently playing
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop(); // Stop the audio playback
+        // Release the MediaPlayer if there is one
+        if (mediaPlayer != null) {
+            mediaPlayer.release(); // Release the audio player
+            mediaPlayer = null;
         }
     }
 }

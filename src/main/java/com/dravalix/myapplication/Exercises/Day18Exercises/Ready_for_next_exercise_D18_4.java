@@ -32,9 +32,6 @@ public class Ready_for_next_exercise_D18_4 extends AppCompatActivity {
         // Initialize UI components
         mTextField = findViewById(R.id.mTextField); // TextView for countdown display
         progressBar = findViewById(R.id.myProgressBar); // ProgressBar shown during the countdown
-
-        // Start the countdown process
-        startProgress();
     }
 
     private void startProgress() {
@@ -45,7 +42,7 @@ public class Ready_for_next_exercise_D18_4 extends AppCompatActivity {
             public void onTick(long l) {
                 progressBar.setVisibility(View.VISIBLE); // Make the ProgressBar visible during countdown
 
-                int temp = (int) l / 2000; // Calculate the current countdown value
+                int temp = (int) (l - 1) / 2000; // Calculate the current countdown value
                 mTextField.setText(""+temp); // Update the TextView with the current countdown number
 
                 // Release any existing MediaPlayer instance
@@ -89,6 +86,13 @@ public class Ready_for_next_exercise_D18_4 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Start the countdown process
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause(); // Call the superclass method
         releaseMP(); // Stop the timer and audio when the activity is paused
@@ -101,11 +105,12 @@ public class Ready_for_next_exercise_D18_4 extends AppCompatActivity {
     }
 
     private void releaseMP() {
-        // Stop the CountDownTimer and the MediaPlayer
+        // Stop the CountDownTimer and release the MediaPlayer
         countDownTimer.cancel(); // Cancel the countdown timer
 
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) { // Check if MediaPlayer is currently playing
-            mediaPlayer.stop(); // Stop the audio playback
+        if (mediaPlayer != null) { // Check if there is a MediaPlayer
+            mediaPlayer.release(); // Release the audio player
+            mediaPlayer = null;
         }
     }
 }

@@ -26,7 +26,6 @@ public class Ready_for_next_exercise_D18_7 extends AppCompatActivity {
 		setContentView(R.layout.activity_ready_for_next_exercise_d18_7);
 		mTextField = (TextView) findViewById(R.id.mTextField);
 		progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
-		startProgress();
 	}
 
 	private void startProgress()
@@ -37,7 +36,7 @@ public class Ready_for_next_exercise_D18_7 extends AppCompatActivity {
 			@Override
 			public void onTick(long millisUntilFinished) {
 				progressBar.setVisibility(View.VISIBLE);
-				int timer= (int) millisUntilFinished/2000;
+				int timer= (int) (millisUntilFinished - 1)/2000;
 				mTextField.setText(timer+"");
 				if(mediaPlayer!=null)
 					mediaPlayer.release();
@@ -74,6 +73,12 @@ public class Ready_for_next_exercise_D18_7 extends AppCompatActivity {
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		startProgress();
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
 		releaseMP();
@@ -87,8 +92,9 @@ public class Ready_for_next_exercise_D18_7 extends AppCompatActivity {
 
 	private void releaseMP() {
 		countDownTimer.cancel();
-		if(mediaPlayer!=null && mediaPlayer.isPlaying()){
-			mediaPlayer.stop();
+		if(mediaPlayer!=null){
+			mediaPlayer.release();
+			mediaPlayer = null;
 
 		}
 

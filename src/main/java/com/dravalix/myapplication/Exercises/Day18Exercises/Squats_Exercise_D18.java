@@ -60,12 +60,10 @@ public class Squats_Exercise_D18 extends AppCompatActivity {
 		progressBar = (ProgressBar)findViewById(R.id.progress_bar);
 
 
-		playAll();
-
 	}
 
 	private void playAll(){
-		countDownTimer = new CountDownTimer(100000, 4000) {
+		countDownTimer = new CountDownTimer(100000 - counter * 4000, 4000) {
 
 			@Override
 			public void onTick(long millisUntilFinished) {
@@ -110,6 +108,12 @@ public class Squats_Exercise_D18 extends AppCompatActivity {
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		playAll();
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
 		releaseMP();
@@ -123,8 +127,9 @@ public class Squats_Exercise_D18 extends AppCompatActivity {
 
 	private void releaseMP() {
 		countDownTimer.cancel();
-		if(mediaPlayer!=null && mediaPlayer.isPlaying()){
-			mediaPlayer.stop();
+		if(mediaPlayer!=null){
+			mediaPlayer.release();
+			mediaPlayer = null;
 
 		}
 

@@ -65,12 +65,10 @@ public class WallPushups_Exercise_D18 extends AppCompatActivity {
 		progressBar = (ProgressBar)findViewById(R.id.progress_bar);
 
 
-		playAll();
-
 	}
 
 	private void playAll(){
-		countDownTimer = new CountDownTimer(120000, 4000) {
+		countDownTimer = new CountDownTimer(120000 - counter * 4000, 4000) {
 
 			@Override
 			public void onTick(long millisUntilFinished) {
@@ -115,6 +113,12 @@ public class WallPushups_Exercise_D18 extends AppCompatActivity {
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		playAll();
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
 		releaseMP();
@@ -128,8 +132,9 @@ public class WallPushups_Exercise_D18 extends AppCompatActivity {
 
 	private void releaseMP() {
 		countDownTimer.cancel();
-		if(mediaPlayer!=null && mediaPlayer.isPlaying()){
-			mediaPlayer.stop();
+		if(mediaPlayer!=null){
+			mediaPlayer.release();
+			mediaPlayer = null;
 
 		}
 

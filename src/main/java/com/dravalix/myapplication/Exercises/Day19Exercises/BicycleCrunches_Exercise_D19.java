@@ -31,11 +31,10 @@ public class BicycleCrunches_Exercise_D19 extends AppCompatActivity {
 
         textViewTimer=(TextView)findViewById(R.id.timerTV1);
         progressBar=(ProgressBar) findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll(){
-        countDownTimer=new CountDownTimer(80000,4000) {
+        countDownTimer=new CountDownTimer(80000 - counter * 4000,4000) {
             @Override
             public void onTick(long l) {
                 if(mediaPlayer !=null) {
@@ -76,6 +75,12 @@ public class BicycleCrunches_Exercise_D19 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -89,8 +94,9 @@ public class BicycleCrunches_Exercise_D19 extends AppCompatActivity {
     }
     private void releaseMP(){
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -31,11 +31,10 @@ public class ClapsOverHead_Exercise_D19_2 extends AppCompatActivity {
 
         textViewTimer=(TextView)findViewById(R.id.timerTV1);
         progressBar=(ProgressBar) findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll(){
-        countDownTimer=new CountDownTimer(60000,4000) {
+        countDownTimer=new CountDownTimer(60000 - counter * 4000,4000) {
             @Override
             public void onTick(long l) {
                 if(mediaPlayer !=null) {
@@ -77,6 +76,12 @@ public class ClapsOverHead_Exercise_D19_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -90,8 +95,9 @@ public class ClapsOverHead_Exercise_D19_2 extends AppCompatActivity {
     }
     private void releaseMP(){
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -36,15 +36,13 @@ public class DonkeyKicksRight_Exercise_D19 extends AppCompatActivity {
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
 
-
-        playAll();
     }
 
 
 
     private void playAll(){
 
-        countDownTimer = new CountDownTimer(100000,4000) {
+        countDownTimer = new CountDownTimer(100000 - counter * 4000,4000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -91,6 +89,12 @@ public class DonkeyKicksRight_Exercise_D19 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -105,6 +109,9 @@ public class DonkeyKicksRight_Exercise_D19 extends AppCompatActivity {
     private void releaseMP(){
 
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()) mediaPlayer.stop();
+        if(mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }

@@ -37,15 +37,13 @@ public class Plank_Exercise_D19_1 extends AppCompatActivity {
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
 
-
-        playAll();
     }
 
 
 
     private void playAll(){
 
-        countDownTimer = new CountDownTimer(30000,1000) {
+        countDownTimer = new CountDownTimer(30000 - counter * 1000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -92,6 +90,12 @@ public class Plank_Exercise_D19_1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -106,6 +110,9 @@ public class Plank_Exercise_D19_1 extends AppCompatActivity {
     private void releaseMP(){
 
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()) mediaPlayer.stop();
+        if(mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }

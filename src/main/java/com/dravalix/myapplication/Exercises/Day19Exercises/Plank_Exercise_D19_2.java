@@ -38,15 +38,13 @@ public class Plank_Exercise_D19_2 extends AppCompatActivity {
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
 
-
-        playAll();
     }
 
 
 
     private void playAll(){
 
-        countDownTimer = new CountDownTimer(35000,1000) {
+        countDownTimer = new CountDownTimer(35000 - counter * 1000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -93,6 +91,12 @@ public class Plank_Exercise_D19_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -107,6 +111,9 @@ public class Plank_Exercise_D19_2 extends AppCompatActivity {
     private void releaseMP(){
 
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()) mediaPlayer.stop();
+        if(mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }

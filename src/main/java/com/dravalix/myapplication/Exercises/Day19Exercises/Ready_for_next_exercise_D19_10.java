@@ -27,8 +27,6 @@ public class Ready_for_next_exercise_D19_10 extends AppCompatActivity {
 
         mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress(){
@@ -39,7 +37,7 @@ public class Ready_for_next_exercise_D19_10 extends AppCompatActivity {
 
                 progressBar.setVisibility(View.VISIBLE);
 
-                int i = (int) millisUntilFinished/2000;
+                int i = (int) (millisUntilFinished - 1)/2000;
                 mTextField.setText(""+i);
 
                 if (mediaPlayer !=null) mediaPlayer.release();
@@ -82,6 +80,12 @@ public class Ready_for_next_exercise_D19_10 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -96,6 +100,9 @@ public class Ready_for_next_exercise_D19_10 extends AppCompatActivity {
     private void releaseMP(){
 
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()) mediaPlayer.stop();
+        if(mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }

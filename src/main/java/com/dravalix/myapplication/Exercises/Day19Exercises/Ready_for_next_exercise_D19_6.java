@@ -29,8 +29,6 @@ public class Ready_for_next_exercise_D19_6 extends AppCompatActivity {
 
         progressBar = (ProgressBar) findViewById((R.id.myProgressBar));
 
-        startProgress();
-
     }
 
     private void startProgress() {
@@ -42,7 +40,7 @@ public class Ready_for_next_exercise_D19_6 extends AppCompatActivity {
 
                 progressBar.setVisibility(View.VISIBLE);
 
-                int timeLeft = (int) millisUntilFinished / 2000;
+                int timeLeft = (int) (millisUntilFinished - 1) / 2000;
 
                 mTextField.setText(timeLeft + "");
 
@@ -90,6 +88,12 @@ public class Ready_for_next_exercise_D19_6 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -105,8 +109,10 @@ public class Ready_for_next_exercise_D19_6 extends AppCompatActivity {
     private void releaseMP() {
         countDownTimer.cancel();
 
-        if (mediaPlayer.isPlaying())
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
 }

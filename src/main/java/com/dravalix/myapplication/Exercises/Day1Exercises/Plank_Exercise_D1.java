@@ -32,12 +32,10 @@ public class Plank_Exercise_D1 extends AppCompatActivity {
 
         textViewTimer = (TextView)findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
-
-        playAll();
     }
     private void playAll(){
 
-        countDownTimer = new CountDownTimer(15000, 1000) {
+        countDownTimer = new CountDownTimer(15000 - counter * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -78,6 +76,12 @@ public class Plank_Exercise_D1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -91,8 +95,9 @@ public class Plank_Exercise_D1 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -26,8 +26,6 @@ public class Ready_for_next_exercise_d1_4 extends AppCompatActivity {
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
 
-        startProgress();
-
     }
 
     private void startProgress() {
@@ -35,7 +33,7 @@ public class Ready_for_next_exercise_d1_4 extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int currTime = (int) millisUntilFinished / 2000;
+                int currTime = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText(""+currTime);
                 if(mediaPlayer != null){
                     mediaPlayer.release();
@@ -67,6 +65,12 @@ public class Ready_for_next_exercise_d1_4 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -80,8 +84,9 @@ public class Ready_for_next_exercise_d1_4 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

@@ -31,8 +31,6 @@ public class Ready_for_next_exercise_d1_7 extends AppCompatActivity {
         mTextField = (TextView) findViewById(R.id.mTextField);
 
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
     private void startProgress() {
 
@@ -40,7 +38,7 @@ public class Ready_for_next_exercise_d1_7 extends AppCompatActivity {
 
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int progress = (int) millisUntilFinished/2000;
+                int progress = (int) (millisUntilFinished - 1)/2000;
                 mTextField.setText(""+progress);
                 if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = null;
@@ -79,6 +77,12 @@ public class Ready_for_next_exercise_d1_7 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -92,8 +96,9 @@ public class Ready_for_next_exercise_d1_7 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

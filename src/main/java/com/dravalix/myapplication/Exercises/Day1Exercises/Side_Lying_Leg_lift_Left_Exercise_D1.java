@@ -32,13 +32,11 @@ public class Side_Lying_Leg_lift_Left_Exercise_D1 extends AppCompatActivity {
         setContentView(R.layout.activity_side_lying_leg_lift_left_exercise_d1);
         textViewTimer = (TextView)findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll(){
 
-        countDownTimer = new CountDownTimer(60000, 4000)
+        countDownTimer = new CountDownTimer(60000 - counter * 4000, 4000)
         {
             public void onTick(long millisUntilFinished)
             {
@@ -80,6 +78,12 @@ public class Side_Lying_Leg_lift_Left_Exercise_D1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -93,8 +97,9 @@ public class Side_Lying_Leg_lift_Left_Exercise_D1 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

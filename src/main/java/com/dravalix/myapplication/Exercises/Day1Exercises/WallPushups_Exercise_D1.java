@@ -36,13 +36,11 @@ public class WallPushups_Exercise_D1 extends AppCompatActivity {
         textViewTimer = (TextView)findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
 
-        playAll();
-
     }
 
     private void playAll() {
 
-        countDownTimer = new CountDownTimer(80000, 4000) {
+        countDownTimer = new CountDownTimer(80000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -84,6 +82,12 @@ public class WallPushups_Exercise_D1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -97,8 +101,9 @@ public class WallPushups_Exercise_D1 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

@@ -53,16 +53,11 @@ public class ClappingCrunches_Exercise_D21_1 extends AppCompatActivity
 
         textViewTimer = findViewById( R.id.timerTV1 );
         progressBar = findViewById( R.id.progress_bar );
-
-        {   // Play audio
-            playAll();
-        }
-
     }
 
     private void playAll()
     {
-        countDownTimer = new CountDownTimer( 20000 * 4, 4000 )
+        countDownTimer = new CountDownTimer( 20000 * 4 - counter * 4000, 4000 )
         {
             @Override
             public void onTick( long millisUntilFinished )
@@ -119,6 +114,15 @@ public class ClappingCrunches_Exercise_D21_1 extends AppCompatActivity
     }
 
     @Override
+    protected void onResume()
+    {
+        super.onResume();
+        {   // Play audio
+            playAll();
+        }
+    }
+
+    @Override
     protected void onPause()
     {
         super.onPause();
@@ -135,9 +139,10 @@ public class ClappingCrunches_Exercise_D21_1 extends AppCompatActivity
     private void releaseMP()
     {
         countDownTimer.cancel();
-        if ( mediaPlayer != null && mediaPlayer.isPlaying() )
+        if ( mediaPlayer != null )
         {
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

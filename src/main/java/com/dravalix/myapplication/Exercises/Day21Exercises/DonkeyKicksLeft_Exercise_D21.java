@@ -59,16 +59,11 @@ public class DonkeyKicksLeft_Exercise_D21 extends AppCompatActivity
 
         textViewTimer = findViewById( R.id.timerTV1 );
         progressBar = findViewById( R.id.progress_bar );
-
-        {   // Play audio
-            playAll();
-        }
-
     }
 
     private void playAll()
     {
-        countDownTimer = new CountDownTimer( 26000 * 4, 4000 )
+        countDownTimer = new CountDownTimer( 26000 * 4 - counter * 4000, 4000 )
         {
             @Override
             public void onTick( long millisUntilFinished )
@@ -125,6 +120,15 @@ public class DonkeyKicksLeft_Exercise_D21 extends AppCompatActivity
     }
 
     @Override
+    protected void onResume()
+    {
+        super.onResume();
+        {   // Play audio
+            playAll();
+        }
+    }
+
+    @Override
     protected void onPause()
     {
         super.onPause();
@@ -141,9 +145,10 @@ public class DonkeyKicksLeft_Exercise_D21 extends AppCompatActivity
     private void releaseMP()
     {
         countDownTimer.cancel();
-        if ( mediaPlayer != null && mediaPlayer.isPlaying() )
+        if ( mediaPlayer != null )
         {
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

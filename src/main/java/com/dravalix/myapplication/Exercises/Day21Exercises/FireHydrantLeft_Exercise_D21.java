@@ -63,16 +63,11 @@ public class FireHydrantLeft_Exercise_D21 extends AppCompatActivity
 
         textViewTimer = findViewById( R.id.timerTV1 );
         progressBar = findViewById( R.id.progress_bar );
-
-        {   // Play audio
-            playAll();
-        }
-
     }
 
     private void playAll()
     {
-        countDownTimer = new CountDownTimer( 30000 * 4, 4000 )
+        countDownTimer = new CountDownTimer( 30000 * 4 - counter * 4000, 4000 )
         {
             @Override
             public void onTick( long millisUntilFinished )
@@ -129,6 +124,15 @@ public class FireHydrantLeft_Exercise_D21 extends AppCompatActivity
     }
 
     @Override
+    protected void onResume()
+    {
+        super.onResume();
+        {   // Play audio
+            playAll();
+        }
+    }
+
+    @Override
     protected void onPause()
     {
         super.onPause();
@@ -145,9 +149,10 @@ public class FireHydrantLeft_Exercise_D21 extends AppCompatActivity
     private void releaseMP()
     {
         countDownTimer.cancel();
-        if ( mediaPlayer != null && mediaPlayer.isPlaying() )
+        if ( mediaPlayer != null )
         {
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -33,12 +33,10 @@ public class HeelTouch_Exercise_D21_1 extends AppCompatActivity {
 
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll(){
-        countDownTimer = new CountDownTimer(72_000, 4_000) {
+        countDownTimer = new CountDownTimer(72_000 - counter * 4_000, 4_000) {
             @Override
             public void onTick(long l) {
                 if(mediaPlayer != null){
@@ -81,6 +79,12 @@ public class HeelTouch_Exercise_D21_1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -95,9 +99,10 @@ public class HeelTouch_Exercise_D21_1 extends AppCompatActivity {
     private void releaseMP(){
         countDownTimer.cancel();
 
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null) {
 
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

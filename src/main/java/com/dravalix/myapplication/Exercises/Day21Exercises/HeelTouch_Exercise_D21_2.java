@@ -34,12 +34,10 @@ public class HeelTouch_Exercise_D21_2 extends AppCompatActivity {
 
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(80_000, 4_000) {
+        countDownTimer = new CountDownTimer(80_000 - counter * 4_000, 4_000) {
             @Override
             public void onTick(long l) {
                 if (mediaPlayer != null) {
@@ -82,6 +80,12 @@ public class HeelTouch_Exercise_D21_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -95,8 +99,9 @@ public class HeelTouch_Exercise_D21_2 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

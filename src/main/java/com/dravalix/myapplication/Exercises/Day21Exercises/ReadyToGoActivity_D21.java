@@ -29,8 +29,6 @@ public class ReadyToGoActivity_D21 extends AppCompatActivity {
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
 
-        startProgress();
-
     }
 
     private void startProgress(){
@@ -38,7 +36,7 @@ public class ReadyToGoActivity_D21 extends AppCompatActivity {
 
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int time = (int) (millisUntilFinished/2000);
+                int time = (int) ((millisUntilFinished - 1)/2000);
                 mTextField.setText(time + "");
 
                 if(mediaPlayer != null){
@@ -75,6 +73,13 @@ public class ReadyToGoActivity_D21 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -91,8 +96,9 @@ public class ReadyToGoActivity_D21 extends AppCompatActivity {
     private void releaseMP(){
         countDownTimer.cancel();
 
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -28,8 +28,6 @@ public class Ready_for_next_exercise_D21_10 extends AppCompatActivity {
 
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress(){
@@ -37,7 +35,7 @@ public class Ready_for_next_exercise_D21_10 extends AppCompatActivity {
 
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int time = (int) (millisUntilFinished/2000);
+                int time = (int) ((millisUntilFinished - 1)/2000);
                 mTextField.setText(time + "");
 
                 if(mediaPlayer != null){
@@ -74,6 +72,13 @@ public class Ready_for_next_exercise_D21_10 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -89,8 +94,9 @@ public class Ready_for_next_exercise_D21_10 extends AppCompatActivity {
 
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

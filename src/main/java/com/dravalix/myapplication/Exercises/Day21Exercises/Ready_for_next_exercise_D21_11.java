@@ -33,8 +33,6 @@ public class Ready_for_next_exercise_D21_11 extends AppCompatActivity {
 
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress() {
@@ -46,7 +44,7 @@ public class Ready_for_next_exercise_D21_11 extends AppCompatActivity {
 
 
 
-                int tt = (int)millisUntilFinished/2000;
+                int tt = (int)(millisUntilFinished - 1)/2000;
                 mTextField.setText(""+ tt);
 
 
@@ -96,6 +94,12 @@ public class Ready_for_next_exercise_D21_11 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -112,8 +116,9 @@ public class Ready_for_next_exercise_D21_11 extends AppCompatActivity {
 
 
 
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

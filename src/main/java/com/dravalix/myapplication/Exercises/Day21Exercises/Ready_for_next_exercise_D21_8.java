@@ -35,8 +35,6 @@ public class Ready_for_next_exercise_D21_8 extends AppCompatActivity {
 
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress(){
@@ -46,7 +44,7 @@ public class Ready_for_next_exercise_D21_8 extends AppCompatActivity {
                 progressBar.setVisibility(View.VISIBLE);
 
                 // one countdown step every two seconds, also used as index into audios
-                int secondsLeft = (int) millisUntilFinished/2000;
+                int secondsLeft = (int) (millisUntilFinished - 1)/2000;
                 mTextField.setText(""+secondsLeft);
                 if(mediaPlayer != null){
                     mediaPlayer.release();
@@ -79,6 +77,12 @@ public class Ready_for_next_exercise_D21_8 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -92,8 +96,9 @@ public class Ready_for_next_exercise_D21_8 extends AppCompatActivity {
 
     private void releaseMP(){
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

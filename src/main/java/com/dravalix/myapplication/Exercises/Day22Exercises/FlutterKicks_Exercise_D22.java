@@ -31,11 +31,10 @@ public class FlutterKicks_Exercise_D22 extends AppCompatActivity {
         setContentView(R.layout.activity_flutter_kicks_exercise_d22);
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(120000, 4000) {
+        countDownTimer = new CountDownTimer(120000 - counter * 4000, 4000) {
             @Override
             public void onTick(long l) {
                 if (mediaPlayer != null) {
@@ -73,6 +72,12 @@ public class FlutterKicks_Exercise_D22 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -86,8 +91,9 @@ public class FlutterKicks_Exercise_D22 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

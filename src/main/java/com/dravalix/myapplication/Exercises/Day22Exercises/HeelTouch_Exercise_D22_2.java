@@ -30,11 +30,10 @@ public class HeelTouch_Exercise_D22_2 extends AppCompatActivity {
         setContentView(R.layout.activity_heel_touch_exercise_d22_2);
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(80000, 4000) {
+        countDownTimer = new CountDownTimer(80000 - counter * 4000, 4000) {
             @Override
             public void onTick(long l) {
                 if (mediaPlayer != null) {
@@ -72,6 +71,12 @@ public class HeelTouch_Exercise_D22_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -85,8 +90,9 @@ public class HeelTouch_Exercise_D22_2 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

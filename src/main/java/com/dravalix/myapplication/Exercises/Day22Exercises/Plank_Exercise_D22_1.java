@@ -39,12 +39,10 @@ public class Plank_Exercise_D22_1 extends AppCompatActivity {
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
 
-        playAll();
-
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(35000, 1000) {
+        countDownTimer = new CountDownTimer(35000 - counter * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if(mediaPlayer != null)
@@ -84,6 +82,13 @@ public class Plank_Exercise_D22_1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume()
+    {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause()
     {
         super.onPause();
@@ -98,9 +103,10 @@ public class Plank_Exercise_D22_1 extends AppCompatActivity {
 
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying())
+        if (mediaPlayer != null)
         {
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -29,8 +29,6 @@ public class Ready_for_next_exercise_D22_10 extends AppCompatActivity {
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
 
-        startProgress();
-
     }
     private void startProgress() {
         // Start Time in millis // interval millis
@@ -38,7 +36,7 @@ public class Ready_for_next_exercise_D22_10 extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int time = (int) millisUntilFinished/2000;
+                int time = (int) (millisUntilFinished - 1)/2000;
                 mTextField.setText(""+time);
 
                 if(mediaPlayer != null)
@@ -76,6 +74,13 @@ public class Ready_for_next_exercise_D22_10 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume()
+    {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause()
     {
         super.onPause();
@@ -91,9 +96,10 @@ public class Ready_for_next_exercise_D22_10 extends AppCompatActivity {
     private void releaseMP(){
 
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying())
+        if (mediaPlayer != null)
         {
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -33,8 +33,6 @@ public class Ready_for_next_exercise_D22_5 extends AppCompatActivity {
 
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress() {
@@ -43,7 +41,7 @@ public class Ready_for_next_exercise_D22_5 extends AppCompatActivity {
             @Override
             public void onTick(long l) {
                 progressBar.setVisibility(View.VISIBLE);
-                int i = (int) l / 2000;
+                int i = (int) (l - 1) / 2000;
                 mTextField.setText(""+ i);
 
                 if (mediaPlayer != null)
@@ -84,6 +82,12 @@ public class Ready_for_next_exercise_D22_5 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -96,8 +100,9 @@ public class Ready_for_next_exercise_D22_5 extends AppCompatActivity {
 
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

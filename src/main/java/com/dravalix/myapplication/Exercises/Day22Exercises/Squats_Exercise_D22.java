@@ -45,14 +45,12 @@ public class Squats_Exercise_D22 extends AppCompatActivity {
         //Link the java code to the xml layout
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     //make a method with a countdown timer
     private void playAll(){
         //play media with interval
-        countDownTimer = new CountDownTimer(120000, 4000){
+        countDownTimer = new CountDownTimer(120000 - counter * 4000, 4000){
 
             @Override
             public void onTick(long l) {
@@ -97,6 +95,12 @@ public class Squats_Exercise_D22 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -109,8 +113,9 @@ public class Squats_Exercise_D22 extends AppCompatActivity {
 
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

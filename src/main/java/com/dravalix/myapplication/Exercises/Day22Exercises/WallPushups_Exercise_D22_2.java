@@ -38,14 +38,12 @@ public class WallPushups_Exercise_D22_2 extends AppCompatActivity {
 
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
 
     //This method will play all sets.
     private void playAll() {
-        countDownTimer = new CountDownTimer(80000, 4000) {
+        countDownTimer = new CountDownTimer(80000 - counter * 4000, 4000) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -94,6 +92,12 @@ public class WallPushups_Exercise_D22_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -108,8 +112,9 @@ public class WallPushups_Exercise_D22_2 extends AppCompatActivity {
     //Release Function.
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

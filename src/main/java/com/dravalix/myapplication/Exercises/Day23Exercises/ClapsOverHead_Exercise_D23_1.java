@@ -49,14 +49,12 @@ public class ClapsOverHead_Exercise_D23_1 extends AppCompatActivity {
 
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
 
     private void playAll() {
 
-        countDownTimer = new CountDownTimer(60000, 4000) {
+        countDownTimer = new CountDownTimer(60000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -109,6 +107,12 @@ public class ClapsOverHead_Exercise_D23_1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -122,9 +126,10 @@ public class ClapsOverHead_Exercise_D23_1 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null) {
             /*remove the sound when the activity is not active any more*/
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
 
         }
     }

@@ -66,14 +66,12 @@ public class Plank_Exercise_D23_1 extends AppCompatActivity {
 
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
 
     private void playAll() {
 
-        countDownTimer = new CountDownTimer(35000, 1000) {
+        countDownTimer = new CountDownTimer(35000 - counter * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -122,6 +120,12 @@ public class Plank_Exercise_D23_1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -135,9 +139,10 @@ public class Plank_Exercise_D23_1 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null) {
             /*remove the sound when the activity is not active any more*/
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
 
         }
     }

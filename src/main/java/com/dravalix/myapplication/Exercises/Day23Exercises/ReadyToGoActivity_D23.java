@@ -29,7 +29,6 @@ public class ReadyToGoActivity_D23 extends AppCompatActivity {
         // находим элемент TextView
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar= (ProgressBar) findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
     private void startProgress() {
@@ -38,7 +37,7 @@ public class ReadyToGoActivity_D23 extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
 
                 progressBar.setVisibility(View.VISIBLE);
-                int counter = (int)millisUntilFinished/2000;
+                int counter = (int)(millisUntilFinished - 1)/2000;
                 mTextField.setText("" + counter);
 
                 if (mediaPlayer != null) {
@@ -83,6 +82,12 @@ public class ReadyToGoActivity_D23 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -96,9 +101,10 @@ public class ReadyToGoActivity_D23 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null) {
             /*remove the sound when the activity is not active any more*/
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
 
         }
     }

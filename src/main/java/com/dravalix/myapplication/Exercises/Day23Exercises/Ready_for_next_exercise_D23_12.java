@@ -27,7 +27,6 @@ public class Ready_for_next_exercise_D23_12 extends AppCompatActivity {
 
         mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-        startProgress();
 
     }
 
@@ -36,7 +35,7 @@ public class Ready_for_next_exercise_D23_12 extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int x = (int) millisUntilFinished / 2000;
+                int x = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText(x + "");
 
                 if (mediaPlayer != null) {
@@ -76,6 +75,12 @@ public class Ready_for_next_exercise_D23_12 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -89,8 +94,9 @@ public class Ready_for_next_exercise_D23_12 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

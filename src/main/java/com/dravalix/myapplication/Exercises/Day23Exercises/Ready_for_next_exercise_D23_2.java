@@ -28,7 +28,6 @@ public class Ready_for_next_exercise_D23_2 extends AppCompatActivity {
 
         mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
     private void startProgress() {
@@ -36,7 +35,7 @@ public class Ready_for_next_exercise_D23_2 extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int seconds = (int) millisUntilFinished / 2000;
+                int seconds = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText(seconds + "");
 
                 if (mediaPlayer != null) {
@@ -76,6 +75,12 @@ public class Ready_for_next_exercise_D23_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -89,8 +94,9 @@ public class Ready_for_next_exercise_D23_2 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

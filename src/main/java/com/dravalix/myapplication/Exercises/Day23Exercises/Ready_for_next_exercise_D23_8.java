@@ -27,7 +27,6 @@ public class Ready_for_next_exercise_D23_8 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d23_8);
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
     private void startProgress() {
@@ -35,7 +34,7 @@ public class Ready_for_next_exercise_D23_8 extends AppCompatActivity {
 
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int counter = (int) millisUntilFinished / 2000;
+                int counter = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText("" + counter);
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -74,6 +73,12 @@ public class Ready_for_next_exercise_D23_8 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -87,8 +92,9 @@ public class Ready_for_next_exercise_D23_8 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

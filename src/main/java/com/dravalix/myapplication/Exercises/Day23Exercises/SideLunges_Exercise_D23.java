@@ -35,11 +35,10 @@ public class SideLunges_Exercise_D23 extends AppCompatActivity {
         setContentView(R.layout.activity_side_lunges_exercise_d23);
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(26 * 4000, 4000) {
+        countDownTimer = new CountDownTimer(26 * 4000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
@@ -79,6 +78,12 @@ public class SideLunges_Exercise_D23 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -92,8 +97,9 @@ public class SideLunges_Exercise_D23 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -34,15 +34,16 @@ public class Side_Lying_Leg_lift_Right_Exercise_D23 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll(){
-        countDownTimer = new CountDownTimer(120000,4000) {
+        countDownTimer = new CountDownTimer(120000 - counter * 4000,4000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = MediaPlayer.create(getApplicationContext(),audios[counter]);
                 mediaPlayer.start();
 
@@ -79,6 +80,12 @@ public class Side_Lying_Leg_lift_Right_Exercise_D23 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -94,8 +101,9 @@ public class Side_Lying_Leg_lift_Right_Exercise_D23 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

@@ -34,12 +34,10 @@ public class StandingBicycleCrunches_Exercise_D23 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll(){
-        countDownTimer = new CountDownTimer(80000,4000) {
+        countDownTimer = new CountDownTimer(80000 - counter * 4000,4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null){
@@ -81,6 +79,12 @@ public class StandingBicycleCrunches_Exercise_D23 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -96,8 +100,9 @@ public class StandingBicycleCrunches_Exercise_D23 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

@@ -31,11 +31,10 @@ public class ButtBridge_Exercise_D25_2 extends AppCompatActivity {
         setContentView(R.layout.activity_butt_bridge_exercise_d25_2);
         textViewTimer = (TextView)findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(80000,4000) {
+        countDownTimer = new CountDownTimer(80000 - counter * 4000,4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null){
@@ -73,6 +72,12 @@ public class ButtBridge_Exercise_D25_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -86,8 +91,9 @@ public class ButtBridge_Exercise_D25_2 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

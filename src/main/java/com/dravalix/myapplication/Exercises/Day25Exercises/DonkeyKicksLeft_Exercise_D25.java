@@ -33,11 +33,10 @@ public class DonkeyKicksLeft_Exercise_D25 extends AppCompatActivity {
         setContentView(R.layout.activity_donkey_kicks_left_exercise_d25);
         textViewTimer = (TextView)findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(120000,4000) {
+        countDownTimer = new CountDownTimer(120000 - counter * 4000,4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null){
@@ -75,6 +74,12 @@ public class DonkeyKicksLeft_Exercise_D25 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -88,8 +93,9 @@ public class DonkeyKicksLeft_Exercise_D25 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -35,11 +35,10 @@ public class Plank_Exercise_D25_1 extends AppCompatActivity {
         setContentView(R.layout.activity_plank_exercise_d25_1);
         textViewTimer = (TextView)findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(35000,1000) {
+        countDownTimer = new CountDownTimer(35000 - counter * 1000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null){
@@ -77,6 +76,12 @@ public class Plank_Exercise_D25_1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -90,8 +95,9 @@ public class Plank_Exercise_D25_1 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -36,11 +36,10 @@ public class Plank_Exercise_D25_2 extends AppCompatActivity {
         setContentView(R.layout.activity_plank_exercise_d25_2);
         textViewTimer = (TextView)findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(40000,1000) {
+        countDownTimer = new CountDownTimer(40000 - counter * 1000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null){
@@ -78,6 +77,12 @@ public class Plank_Exercise_D25_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -91,8 +96,9 @@ public class Plank_Exercise_D25_2 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -35,7 +35,7 @@ public class ReadyToGoActivity_D25 extends AppCompatActivity {
 
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int time = (int)millisUntilFinished/2000;
+                int time = (int)(millisUntilFinished - 1)/2000;
                 mTextField.setText(""+time);
                 if (mediaPlayer != null){
                     mediaPlayer.release();
@@ -83,8 +83,9 @@ public class ReadyToGoActivity_D25 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

@@ -28,7 +28,6 @@ public class Ready_for_next_exercise_D25_10 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d25_10);
         mTextField = (TextView)findViewById(R.id.mTextField);
         progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
-        startProgress();
 
     }
 
@@ -37,7 +36,7 @@ public class Ready_for_next_exercise_D25_10 extends AppCompatActivity {
 
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int time = (int)millisUntilFinished/2000;
+                int time = (int)(millisUntilFinished - 1)/2000;
                 mTextField.setText(""+time);
                 if (mediaPlayer != null){
                     mediaPlayer.release();
@@ -72,6 +71,12 @@ public class Ready_for_next_exercise_D25_10 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -85,8 +90,9 @@ public class Ready_for_next_exercise_D25_10 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

@@ -26,7 +26,6 @@ public class Ready_for_next_exercise_D25_3 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d25_3);
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
     private void startProgress() {
@@ -34,7 +33,7 @@ public class Ready_for_next_exercise_D25_3 extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int num = (int) millisUntilFinished / 2000;
+                int num = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText("" + num);
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -68,6 +67,12 @@ public class Ready_for_next_exercise_D25_3 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -81,8 +86,9 @@ public class Ready_for_next_exercise_D25_3 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -25,8 +25,6 @@ public class Ready_for_next_exercise_D25_8 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d25_8);
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress() {
@@ -35,7 +33,7 @@ public class Ready_for_next_exercise_D25_8 extends AppCompatActivity {
             @Override
             public void onTick(long milliseconds) {
                 progressBar.setVisibility(View.VISIBLE);
-                int seconds= (int) milliseconds/2000;
+                int seconds= (int) (milliseconds - 1)/2000;
                 mTextField.setText(""+seconds);
 
                 if(mediaPlayer != null){
@@ -77,6 +75,12 @@ public class Ready_for_next_exercise_D25_8 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -91,8 +95,9 @@ public class Ready_for_next_exercise_D25_8 extends AppCompatActivity {
 
     private void releaseMP(){
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

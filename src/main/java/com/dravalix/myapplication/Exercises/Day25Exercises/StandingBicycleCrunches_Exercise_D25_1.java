@@ -32,13 +32,11 @@ public class StandingBicycleCrunches_Exercise_D25_1 extends AppCompatActivity {
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
 
-        playAll();
-
 
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(64000,4000) {
+        countDownTimer = new CountDownTimer(64000 - counter * 4000,4000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -87,6 +85,12 @@ public class StandingBicycleCrunches_Exercise_D25_1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -101,8 +105,9 @@ public class StandingBicycleCrunches_Exercise_D25_1 extends AppCompatActivity {
 
     private void releaseMP(){
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

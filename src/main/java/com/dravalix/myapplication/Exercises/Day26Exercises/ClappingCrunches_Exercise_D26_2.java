@@ -37,14 +37,12 @@ public class ClappingCrunches_Exercise_D26_2 extends AppCompatActivity {
 
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll() {
         final long millisInFuture = 104000;  // = 104 seconds
         final long countDownInterval = 4000;  //every 4 sec
-        countDownTimer = new CountDownTimer(millisInFuture, countDownInterval) {
+        countDownTimer = new CountDownTimer(millisInFuture - counter * countDownInterval, countDownInterval) {
             @Override
             public void onTick(long l) {
                 if (mediaPlayer != null) {
@@ -83,6 +81,12 @@ public class ClappingCrunches_Exercise_D26_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {    //when cover the app with else app
         super.onPause();
         releaseMP();
@@ -97,8 +101,9 @@ public class ClappingCrunches_Exercise_D26_2 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

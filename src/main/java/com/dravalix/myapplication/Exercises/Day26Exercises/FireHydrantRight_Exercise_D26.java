@@ -38,14 +38,12 @@ public class FireHydrantRight_Exercise_D26 extends AppCompatActivity {
 
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll() {
         final long millisInFuture = 120000;  // = 2 minutes
         final long countDownInterval = 4000;  //every 4 sec
-        countDownTimer = new CountDownTimer(millisInFuture, countDownInterval) {
+        countDownTimer = new CountDownTimer(millisInFuture - counter * countDownInterval, countDownInterval) {
             @Override
             public void onTick(long l) {
                 if (mediaPlayer != null) {
@@ -84,6 +82,12 @@ public class FireHydrantRight_Exercise_D26 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {    //when cover the app with else app
         super.onPause();
         releaseMP();
@@ -98,8 +102,9 @@ public class FireHydrantRight_Exercise_D26 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

@@ -40,14 +40,12 @@ public class Plank_Exercise_D26_1 extends AppCompatActivity {
 
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll() {
         final long millisInFuture = 40000;  // = 40 seconds
         final long countDownInterval = 1000;  //every 1 sec
-        countDownTimer = new CountDownTimer(millisInFuture, countDownInterval) {
+        countDownTimer = new CountDownTimer(millisInFuture - counter * countDownInterval, countDownInterval) {
             @Override
             public void onTick(long l) {
                 if (mediaPlayer != null) {
@@ -86,6 +84,12 @@ public class Plank_Exercise_D26_1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {    //when cover the app with else app
         super.onPause();
         releaseMP();
@@ -100,8 +104,9 @@ public class Plank_Exercise_D26_1 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

@@ -35,12 +35,10 @@ public class Plank_Exercise_D26_2 extends AppCompatActivity {
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
 
-        playAll();
-
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(45000,1000){
+        countDownTimer = new CountDownTimer(45000 - counter * 1000,1000){
             @Override
             public void onTick(long l) {
                 if (mediaPlayer != null) {
@@ -77,6 +75,11 @@ public class Plank_Exercise_D26_2 extends AppCompatActivity {
         releaseMP();
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -89,8 +92,9 @@ public class Plank_Exercise_D26_2 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

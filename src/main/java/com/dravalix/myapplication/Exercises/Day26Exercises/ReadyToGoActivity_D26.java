@@ -26,8 +26,6 @@ public class ReadyToGoActivity_D26 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_to_go_d26);
         mTextField = (TextView)findViewById(R.id.mTextField);
         progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress()
@@ -36,7 +34,7 @@ public class ReadyToGoActivity_D26 extends AppCompatActivity {
             @Override
             public void onTick(long l) {
                 progressBar.setVisibility(View.VISIBLE);
-                int temp  =(int)((l)/2000);
+                int temp  =(int)((l - 1)/2000);
 
                 mTextField.setText(temp+"");
                 if(mediaPlayer != null) {
@@ -73,6 +71,11 @@ public class ReadyToGoActivity_D26 extends AppCompatActivity {
         releaseMP();
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -85,8 +88,9 @@ public class ReadyToGoActivity_D26 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -26,8 +26,6 @@ public class Ready_for_next_exercise_D26_10 extends AppCompatActivity {
 
         mTextField = (TextView)findViewById(R.id.mTextField);
         progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
     private void startProgress()
     {
@@ -35,7 +33,7 @@ public class Ready_for_next_exercise_D26_10 extends AppCompatActivity {
             @Override
             public void onTick(long l) {
                 progressBar.setVisibility(View.VISIBLE);
-                int temp  =(int)((l)/2000);
+                int temp  =(int)((l - 1)/2000);
                 mTextField.setText(temp+"");
                 if(mediaPlayer != null) {
                     mediaPlayer.release();
@@ -70,6 +68,11 @@ public class Ready_for_next_exercise_D26_10 extends AppCompatActivity {
         releaseMP();
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -81,8 +84,9 @@ public class Ready_for_next_exercise_D26_10 extends AppCompatActivity {
     }
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -33,8 +33,6 @@ public class Ready_for_next_exercise_D26_5 extends AppCompatActivity {
         mTextField = findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
 
-        startProgress();
-
     }
 
     private void startProgress() {
@@ -44,7 +42,7 @@ public class Ready_for_next_exercise_D26_5 extends AppCompatActivity {
 
                 progressBar.setVisibility(View.VISIBLE);
 
-                int i = (int) millisUntilFinished / 2000;
+                int i = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText("" + i);
 
                 if (mediaPlayer != null) {
@@ -88,6 +86,12 @@ public class Ready_for_next_exercise_D26_5 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -101,8 +105,9 @@ public class Ready_for_next_exercise_D26_5 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

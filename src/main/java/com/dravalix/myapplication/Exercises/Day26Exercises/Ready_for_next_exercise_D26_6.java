@@ -34,8 +34,6 @@ public class Ready_for_next_exercise_D26_6 extends AppCompatActivity {
         mTextField = findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
 
-        startProgress();
-
     }
 
     private void startProgress() {
@@ -45,7 +43,7 @@ public class Ready_for_next_exercise_D26_6 extends AppCompatActivity {
 
                 progressBar.setVisibility(View.VISIBLE);
 
-                int i = (int) millisUntilFinished / 2000;
+                int i = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText("" + i);
 
                 if (mediaPlayer != null) {
@@ -89,6 +87,12 @@ public class Ready_for_next_exercise_D26_6 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -102,8 +106,9 @@ public class Ready_for_next_exercise_D26_6 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

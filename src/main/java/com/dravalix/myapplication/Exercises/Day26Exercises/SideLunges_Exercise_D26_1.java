@@ -39,13 +39,11 @@ public class SideLunges_Exercise_D26_1 extends AppCompatActivity {
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
 
-
-        playAll();
     }
 
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(64000, 4000) {
+        countDownTimer = new CountDownTimer(64000 - counter * 4000, 4000) {
 
 
             public void onTick(long millisUntilFinished) {
@@ -94,6 +92,12 @@ public class SideLunges_Exercise_D26_1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -107,8 +111,9 @@ public class SideLunges_Exercise_D26_1 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

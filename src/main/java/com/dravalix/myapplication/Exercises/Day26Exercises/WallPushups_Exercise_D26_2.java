@@ -43,13 +43,11 @@ public class WallPushups_Exercise_D26_2 extends AppCompatActivity {
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
 
-
-        playAll();
     }
 
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(120000, 4000) {
+        countDownTimer = new CountDownTimer(120000 - counter * 4000, 4000) {
 
 
             public void onTick(long millisUntilFinished) {
@@ -98,6 +96,12 @@ public class WallPushups_Exercise_D26_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -111,8 +115,9 @@ public class WallPushups_Exercise_D26_2 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -33,10 +33,9 @@ public class AdductorStrectInStanding_Exercise_D27 extends AppCompatActivity {
 
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
     private void playAll() {
-        countDownTimer = new CountDownTimer(80000, 4000) {
+        countDownTimer = new CountDownTimer(80000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
@@ -73,6 +72,12 @@ public class AdductorStrectInStanding_Exercise_D27 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -86,8 +91,9 @@ public class AdductorStrectInStanding_Exercise_D27 extends AppCompatActivity {
 
     private void releaseMP(){
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if(mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

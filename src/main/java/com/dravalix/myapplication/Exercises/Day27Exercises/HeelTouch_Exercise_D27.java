@@ -39,15 +39,13 @@ public class HeelTouch_Exercise_D27 extends AppCompatActivity {
         //progress bar
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
 
-        playAll();
-
     }
 
     private void playAll() {
 
         //4000millis
         //20 ticks (80 seconds)
-        countDownTimer = new CountDownTimer(80000,4000) {
+        countDownTimer = new CountDownTimer(80000 - counter * 4000,4000) {
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -93,6 +91,12 @@ public class HeelTouch_Exercise_D27 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -108,8 +112,9 @@ public class HeelTouch_Exercise_D27 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -43,15 +43,13 @@ public class Plank_Exercise_D27_1 extends AppCompatActivity {
         //progress bar
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
 
-        playAll();
-
     }
 
     private void playAll() {
 
         //1000millis
         //40 ticks (40 seconds)
-        countDownTimer = new CountDownTimer(40000,1000) {
+        countDownTimer = new CountDownTimer(40000 - counter * 1000,1000) {
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -97,6 +95,12 @@ public class Plank_Exercise_D27_1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -112,8 +116,9 @@ public class Plank_Exercise_D27_1 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

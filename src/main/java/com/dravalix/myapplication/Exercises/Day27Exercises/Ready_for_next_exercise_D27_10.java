@@ -28,9 +28,6 @@ public class Ready_for_next_exercise_D27_10 extends AppCompatActivity {
         audios = new int[]{R.raw.zero, R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six};
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
-
-        //Start the countdown as soon as the activity is created.
-        startProgress();
     }
 
     private void startProgress(){
@@ -44,7 +41,7 @@ public class Ready_for_next_exercise_D27_10 extends AppCompatActivity {
                 // we need to divide it by 2000.
                 //make the PB visible.
                 progressBar.setVisibility(View.VISIBLE);
-                int count = (int)millisUntilFinished/2000;
+                int count = (int)(millisUntilFinished - 1)/2000;
                 mTextField.setText("" + count);
 
                 if (mediaPlayer != null) {
@@ -82,6 +79,13 @@ public class Ready_for_next_exercise_D27_10 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        //Start the countdown as soon as the activity is resumed.
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -97,8 +101,9 @@ public class Ready_for_next_exercise_D27_10 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

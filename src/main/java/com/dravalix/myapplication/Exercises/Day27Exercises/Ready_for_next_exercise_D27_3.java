@@ -29,8 +29,6 @@ public class Ready_for_next_exercise_D27_3 extends AppCompatActivity {
 
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress() {
@@ -38,11 +36,14 @@ public class Ready_for_next_exercise_D27_3 extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
 
-                int countdown = (int) millisUntilFinished / 2000;
+                int countdown = (int) (millisUntilFinished - 1) / 2000;
 
                 mTextField.setText(countdown + "");
 
                 //audio
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[countdown]);
                 mediaPlayer.start();
             }
@@ -73,6 +74,12 @@ public class Ready_for_next_exercise_D27_3 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -86,8 +93,9 @@ public class Ready_for_next_exercise_D27_3 extends AppCompatActivity {
 
     private void releaseMP(){
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

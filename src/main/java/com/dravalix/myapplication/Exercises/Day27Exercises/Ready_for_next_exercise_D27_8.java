@@ -26,14 +26,13 @@ public class Ready_for_next_exercise_D27_8 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d27_8);
         mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-        startProgress();
     }
     private void startProgress(){
         countDownTimer =  new CountDownTimer(14000, 2000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int seconds = (int) millisUntilFinished / 2000;
+                int seconds = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText(seconds + "");
                 if(mediaPlayer != null){
                     mediaPlayer.release();
@@ -66,6 +65,12 @@ public class Ready_for_next_exercise_D27_8 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -79,8 +84,9 @@ public class Ready_for_next_exercise_D27_8 extends AppCompatActivity {
 
     private void releaseMP(){
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if(mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

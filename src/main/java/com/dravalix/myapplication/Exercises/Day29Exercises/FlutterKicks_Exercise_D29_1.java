@@ -33,11 +33,10 @@ public class FlutterKicks_Exercise_D29_1 extends AppCompatActivity {
         setContentView(R.layout.activity_flutter_kicks_exercise_d29_1);
         textViewTimer = (TextView)findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll(){
-        countDownTimer = new CountDownTimer(80000, 4000) {
+        countDownTimer = new CountDownTimer(80000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if(mediaPlayer != null){
@@ -80,6 +79,12 @@ public class FlutterKicks_Exercise_D29_1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -93,8 +98,9 @@ public class FlutterKicks_Exercise_D29_1 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -34,11 +34,10 @@ public class FlutterKicks_Exercise_D29_2 extends AppCompatActivity {
         setContentView(R.layout.activity_flutter_kicks_exercise_d29_2);
         textViewTimer = (TextView)findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll(){
-        countDownTimer = new CountDownTimer(100000, 4000) {
+        countDownTimer = new CountDownTimer(100000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if(mediaPlayer != null){
@@ -81,6 +80,12 @@ public class FlutterKicks_Exercise_D29_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -94,8 +99,9 @@ public class FlutterKicks_Exercise_D29_2 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -35,8 +35,6 @@ public class Plank_Exercise_D29_2 extends AppCompatActivity {
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
 
-
-        playAll();
     }//End of OnCreate method
 
     int[] audios = {R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six, R.raw.seven, R.raw.eight, R.raw.nine, R.raw.ten,
@@ -48,9 +46,12 @@ public class Plank_Exercise_D29_2 extends AppCompatActivity {
 
     private void playAll() {
 
-        countDownTimer = new CountDownTimer(45000, (long) 1000) {
+        countDownTimer = new CountDownTimer(45000 - counter * 1000, (long) 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[counter]);
                 mediaPlayer.start();
                 textViewTimer.setText((counter + 1) + "/45");
@@ -91,6 +92,12 @@ public class Plank_Exercise_D29_2 extends AppCompatActivity {
     }//End of onBackPressed()
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -105,8 +112,10 @@ public class Plank_Exercise_D29_2 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying())
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
 
     }//End of releaseMP() method
 }

@@ -35,8 +35,6 @@ public class PlieSquats_Exercise_D29 extends AppCompatActivity {
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
 
-
-        playAll();
     }//End of onCreate method
 
     int[] audios = {R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six, R.raw.seven, R.raw.eight, R.raw.nine, R.raw.ten,
@@ -46,7 +44,7 @@ public class PlieSquats_Exercise_D29 extends AppCompatActivity {
 
     private void playAll() {
 
-        countDownTimer = new CountDownTimer(120000, (long) 4000) {
+        countDownTimer = new CountDownTimer(120000 - counter * 4000, (long) 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null)
@@ -93,6 +91,12 @@ public class PlieSquats_Exercise_D29 extends AppCompatActivity {
     }//End of onBackPressed()
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -107,8 +111,10 @@ public class PlieSquats_Exercise_D29 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying())
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
 
     }//End of releaseMP() method
 }

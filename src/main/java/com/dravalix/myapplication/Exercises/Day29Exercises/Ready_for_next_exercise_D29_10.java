@@ -27,10 +27,6 @@ public class Ready_for_next_exercise_D29_10 extends AppCompatActivity {
         //Initialize TextField Object from XML
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
-
-        //Calling the startProgress() method
-        //The startProgress() method is used to START Timer
-        startProgress();
     }
 
     //This method contains a CountDownTimer object
@@ -45,7 +41,7 @@ public class Ready_for_next_exercise_D29_10 extends AppCompatActivity {
                 //Get RemainingSeconds and Display it on TextView
                 //Dividing l by 2000, just because of the CountDownInterval is set to 2000
                 //2000 /1000 = 2sec.
-                int differenceInSec = (int) l / 2000;
+                int differenceInSec = (int) (l - 1) / 2000;
                 mTextField.setText(differenceInSec + "");
                 if (mediaPlayer != null)
                     mediaPlayer.release();
@@ -84,6 +80,14 @@ public class Ready_for_next_exercise_D29_10 extends AppCompatActivity {
     }//End of onBackPressed()
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        //Calling the startProgress() method
+        //The startProgress() method is used to START Timer
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -98,8 +102,10 @@ public class Ready_for_next_exercise_D29_10 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying())
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
 
     }//End of releaseMP() method
 }

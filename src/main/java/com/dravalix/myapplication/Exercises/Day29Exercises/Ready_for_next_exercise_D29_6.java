@@ -25,7 +25,6 @@ public class Ready_for_next_exercise_D29_6 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ready_for_next_exercise_d29_6);
         mTextField=findViewById(R.id.mTextField);progressBar=findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
 
@@ -35,7 +34,7 @@ public class Ready_for_next_exercise_D29_6 extends AppCompatActivity {
             @Override
             public void onTick(long l) {
                 progressBar.setVisibility(View.VISIBLE);
-                int sec=(int)l/2000;
+                int sec=(int)(l - 1)/2000;
                 mTextField.setText(""+sec);
                 if(mediaPlayer!=null) mediaPlayer.release();
                 mediaPlayer=null;
@@ -70,6 +69,12 @@ public class Ready_for_next_exercise_D29_6 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -83,7 +88,9 @@ public class Ready_for_next_exercise_D29_6 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying())
-            mediaPlayer.stop();
+        if(mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }

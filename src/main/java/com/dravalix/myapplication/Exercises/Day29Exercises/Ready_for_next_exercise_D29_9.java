@@ -26,7 +26,6 @@ public class Ready_for_next_exercise_D29_9 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d29_9);
         mTextField = (TextView)findViewById(R.id.mTextField);
         progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
     private void startProgress(){
@@ -36,7 +35,7 @@ public class Ready_for_next_exercise_D29_9 extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
 
-                int counter = (int)millisUntilFinished / 2000;
+                int counter = (int)(millisUntilFinished - 1) / 2000;
 
                 mTextField.setText(counter+"");
 
@@ -80,6 +79,12 @@ public class Ready_for_next_exercise_D29_9 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -93,8 +98,9 @@ public class Ready_for_next_exercise_D29_9 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

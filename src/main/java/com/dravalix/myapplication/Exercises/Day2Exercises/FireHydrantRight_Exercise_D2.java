@@ -29,11 +29,10 @@ public class FireHydrantRight_Exercise_D2 extends AppCompatActivity {
         setContentView(R.layout.activity_fire_hydrant_right_exercise_d2);
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
 
     }
     private void playAll(){
-        countDownTimer = new CountDownTimer(80000,4000) {
+        countDownTimer = new CountDownTimer(80000 - counter * 4000,4000) {
             @Override
             public void onTick(long l) {
                 if (mediaPlayer !=null){
@@ -70,6 +69,11 @@ public class FireHydrantRight_Exercise_D2 extends AppCompatActivity {
         releaseMP();
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -81,8 +85,9 @@ public class FireHydrantRight_Exercise_D2 extends AppCompatActivity {
     }
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -28,10 +28,9 @@ public class Plank_Exercise_D2 extends AppCompatActivity {
         setContentView(R.layout.activity_plank_exercise_d2);
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
     private void playAll(){
-        countDownTimer = new CountDownTimer(15000,1000) {
+        countDownTimer = new CountDownTimer(15000 - counter * 1000,1000) {
             @Override
             public void onTick(long l) {
                 if (mediaPlayer !=null){
@@ -67,6 +66,11 @@ public class Plank_Exercise_D2 extends AppCompatActivity {
         releaseMP();
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -78,8 +82,9 @@ public class Plank_Exercise_D2 extends AppCompatActivity {
     }
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

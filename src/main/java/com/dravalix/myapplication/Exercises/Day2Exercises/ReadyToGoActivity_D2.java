@@ -24,7 +24,6 @@ public class ReadyToGoActivity_D2 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_to_go_d2);
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-        startProgress();
 
 
     }
@@ -35,7 +34,7 @@ public class ReadyToGoActivity_D2 extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
                 // remaining two-second steps, used as index into the number clips
-                int i = (int) millisUntilFinished / 2000;
+                int i = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText(i+"");
                 if (mediaPlayer !=null){
                     mediaPlayer.release();
@@ -68,6 +67,11 @@ public class ReadyToGoActivity_D2 extends AppCompatActivity {
         releaseMP();
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -79,8 +83,9 @@ public class ReadyToGoActivity_D2 extends AppCompatActivity {
     }
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

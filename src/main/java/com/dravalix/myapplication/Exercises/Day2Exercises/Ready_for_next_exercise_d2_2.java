@@ -26,7 +26,6 @@ public class Ready_for_next_exercise_d2_2 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d2_2);
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
     private void startProgress() {
@@ -35,7 +34,7 @@ public class Ready_for_next_exercise_d2_2 extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
                 // remaining two-second steps, used as index into the number clips
-                int i = (int) millisUntilFinished / 2000;
+                int i = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText(i + "");
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -71,6 +70,12 @@ public class Ready_for_next_exercise_d2_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -84,8 +89,9 @@ public class Ready_for_next_exercise_d2_2 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

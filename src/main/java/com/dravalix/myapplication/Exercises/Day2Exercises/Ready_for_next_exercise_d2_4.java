@@ -25,7 +25,6 @@ public class Ready_for_next_exercise_d2_4 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d2_4);
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
     private void startProgress() {
@@ -34,7 +33,7 @@ public class Ready_for_next_exercise_d2_4 extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
                 // remaining two-second steps, used as index into the number clips
-                int i = (int) millisUntilFinished / 2000;
+                int i = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText(i+"");
                 if (mediaPlayer !=null){
                     mediaPlayer.release();
@@ -66,6 +65,11 @@ public class Ready_for_next_exercise_d2_4 extends AppCompatActivity {
         releaseMP();
     }
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -77,8 +81,9 @@ public class Ready_for_next_exercise_d2_4 extends AppCompatActivity {
     }
     private void releaseMP(){
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

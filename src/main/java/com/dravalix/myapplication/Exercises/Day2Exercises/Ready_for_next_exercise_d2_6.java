@@ -31,8 +31,6 @@ public class Ready_for_next_exercise_d2_6 extends AppCompatActivity {
 
 
 
-
-        startProgress();
     }
 
     private void startProgress() {
@@ -43,7 +41,7 @@ public class Ready_for_next_exercise_d2_6 extends AppCompatActivity {
                 progressBar.setVisibility(View.VISIBLE);
 
                 // Remaining 2-second steps, also used as the index of the spoken number
-                int k = (int) millisUntilFinished / 2000;
+                int k = (int) (millisUntilFinished - 1) / 2000;
 
                 mTextField.setText( k + "" );
                 if (mediaPlayer != null){
@@ -89,6 +87,13 @@ public class Ready_for_next_exercise_d2_6 extends AppCompatActivity {
 
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -107,8 +112,9 @@ public class Ready_for_next_exercise_d2_6 extends AppCompatActivity {
     private void releaseMP(){
         countDownTimer.cancel();
 
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

@@ -36,12 +36,10 @@ public class StandingBicycleCrunches_Exercise_D2 extends AppCompatActivity {
 
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(80000, 4000) {
+        countDownTimer = new CountDownTimer(80000 - counter * 4000, 4000) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -96,6 +94,13 @@ public class StandingBicycleCrunches_Exercise_D2 extends AppCompatActivity {
 
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -114,8 +119,9 @@ public class StandingBicycleCrunches_Exercise_D2 extends AppCompatActivity {
     private void releaseMP(){
         countDownTimer.cancel();
 
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

@@ -30,11 +30,10 @@ public class ClapsOverHead_Exercise_D30_1 extends AppCompatActivity {
         setContentView(R.layout.activity_claps_over_head_exercise_d30_1);
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(64000, 4000) {
+        countDownTimer = new CountDownTimer(64000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if(mediaPlayer != null)
@@ -71,6 +70,12 @@ public class ClapsOverHead_Exercise_D30_1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -85,7 +90,9 @@ public class ClapsOverHead_Exercise_D30_1 extends AppCompatActivity {
     private void releaseMP()
     {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying())
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }

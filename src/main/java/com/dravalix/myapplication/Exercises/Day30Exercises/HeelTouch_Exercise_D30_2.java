@@ -31,11 +31,10 @@ public class HeelTouch_Exercise_D30_2 extends AppCompatActivity {
         setContentView(R.layout.activity_heel_touch__exercise_d30_2);
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(120000, 4000) {
+        countDownTimer = new CountDownTimer(120000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if(mediaPlayer != null)
@@ -72,6 +71,12 @@ public class HeelTouch_Exercise_D30_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -86,7 +91,9 @@ public class HeelTouch_Exercise_D30_2 extends AppCompatActivity {
     private void releaseMP()
     {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying())
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }

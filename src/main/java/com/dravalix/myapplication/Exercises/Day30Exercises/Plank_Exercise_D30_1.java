@@ -30,11 +30,10 @@ public class Plank_Exercise_D30_1 extends AppCompatActivity {
         setContentView(R.layout.activity_plank_exercise_d30_1);
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(45000, 1000) {
+        countDownTimer = new CountDownTimer(45000 - counter * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if(mediaPlayer != null)
@@ -71,6 +70,12 @@ public class Plank_Exercise_D30_1 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -85,7 +90,9 @@ public class Plank_Exercise_D30_1 extends AppCompatActivity {
     private void releaseMP()
     {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying())
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }

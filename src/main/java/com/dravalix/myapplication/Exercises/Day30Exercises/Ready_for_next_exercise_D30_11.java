@@ -28,7 +28,6 @@ public class Ready_for_next_exercise_D30_11 extends AppCompatActivity {
 
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
     //Counts down with a voice clip per tick, then opens the next exercise
@@ -37,7 +36,7 @@ public class Ready_for_next_exercise_D30_11 extends AppCompatActivity {
             @Override
             public void onTick(long l) {
                 progressBar.setVisibility(View.VISIBLE);
-                int time = (int) l / 2000;
+                int time = (int) (l - 1) / 2000;
                 mTextField.setText("" + time);
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -73,6 +72,11 @@ public class Ready_for_next_exercise_D30_11 extends AppCompatActivity {
 
     //Other fail safes
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -87,8 +91,9 @@ public class Ready_for_next_exercise_D30_11 extends AppCompatActivity {
     //Stops the timer and the current clip
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -28,14 +28,13 @@ public class Ready_for_next_exercise_D30_8 extends AppCompatActivity {
         mTextField = findViewById(R.id.mTextField);
 
         progressBar = findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
     private void startProgress(){
         countDownTimer = new CountDownTimer(14000, 2000){
             public void onTick(long millisUntilFinished){
                 progressBar.setVisibility(View.VISIBLE);
-                int secondsLeft = ((int) millisUntilFinished / 2000);
+                int secondsLeft = ((int) (millisUntilFinished - 1) / 2000);
                 mTextField.setText(secondsLeft + "");
 
                 if (mediaPlayer != null){
@@ -72,6 +71,12 @@ public class Ready_for_next_exercise_D30_8 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP(); //Called when the activity is paused
@@ -85,8 +90,9 @@ public class Ready_for_next_exercise_D30_8 extends AppCompatActivity {
 
     private void releaseMP(){
         countDownTimer.cancel(); //Stop the timer
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

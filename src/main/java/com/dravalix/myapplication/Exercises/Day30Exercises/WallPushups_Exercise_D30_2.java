@@ -41,12 +41,10 @@ public class WallPushups_Exercise_D30_2 extends AppCompatActivity {
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
 
-
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(4000 * 30, 4000) {
+        countDownTimer = new CountDownTimer(4000 * 30 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -90,6 +88,12 @@ public class WallPushups_Exercise_D30_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -105,8 +109,9 @@ public class WallPushups_Exercise_D30_2 extends AppCompatActivity {
     private void releaseMP() {
         countDownTimer.cancel();
 
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

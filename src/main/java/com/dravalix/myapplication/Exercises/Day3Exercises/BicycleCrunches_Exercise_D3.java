@@ -55,12 +55,10 @@ public class BicycleCrunches_Exercise_D3 extends AppCompatActivity {
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
 
-        playAll();
-
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(80000,4000) {
+        countDownTimer = new CountDownTimer(80000 - counter * 4000,4000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -111,6 +109,13 @@ public class BicycleCrunches_Exercise_D3 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -127,9 +132,10 @@ public class BicycleCrunches_Exercise_D3 extends AppCompatActivity {
     private void releaseMP()
     {
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying())
+        if(mediaPlayer != null)
         {
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
 
         }
     }

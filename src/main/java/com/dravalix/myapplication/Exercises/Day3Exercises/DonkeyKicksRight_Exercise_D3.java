@@ -60,12 +60,10 @@ public class DonkeyKicksRight_Exercise_D3 extends AppCompatActivity {
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
 
-        playAll();
-
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(100000,4000) {
+        countDownTimer = new CountDownTimer(100000 - counter * 4000,4000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -116,6 +114,13 @@ public class DonkeyKicksRight_Exercise_D3 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -132,9 +137,10 @@ public class DonkeyKicksRight_Exercise_D3 extends AppCompatActivity {
     private void releaseMP()
     {
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying())
+        if(mediaPlayer != null)
         {
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
 
         }
     }

@@ -57,12 +57,10 @@ public class FlutterKicks_Exercise_D3 extends AppCompatActivity {
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
 
-        playAll();
-
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(88000,4000) {
+        countDownTimer = new CountDownTimer(88000 - counter * 4000,4000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -113,6 +111,13 @@ public class FlutterKicks_Exercise_D3 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -129,9 +134,10 @@ public class FlutterKicks_Exercise_D3 extends AppCompatActivity {
     private void releaseMP()
     {
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying())
+        if(mediaPlayer != null)
         {
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
 
         }
     }

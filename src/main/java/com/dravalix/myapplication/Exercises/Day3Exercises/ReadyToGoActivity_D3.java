@@ -36,8 +36,6 @@ public class ReadyToGoActivity_D3 extends AppCompatActivity {
 
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress()
@@ -47,7 +45,7 @@ public class ReadyToGoActivity_D3 extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
 
-                int secondLeft = (int)millisUntilFinished/2000;
+                int secondLeft = (int)(millisUntilFinished - 1)/2000;
                 mTextField.setText(""+secondLeft);
 
                 if(mediaPlayer!=null)
@@ -94,6 +92,13 @@ public class ReadyToGoActivity_D3 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -110,8 +115,9 @@ public class ReadyToGoActivity_D3 extends AppCompatActivity {
     private void releaseMP()
     {
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if(mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
             
         }
     }

@@ -38,8 +38,6 @@ public class Ready_for_next_exercise_D3_2 extends AppCompatActivity {
 
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress()
@@ -49,7 +47,7 @@ public class Ready_for_next_exercise_D3_2 extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
 
-                int secondLeft = (int)millisUntilFinished/2000;
+                int secondLeft = (int)(millisUntilFinished - 1)/2000;
                 mTextField.setText(""+secondLeft);
 
                 if(mediaPlayer!=null)
@@ -96,6 +94,13 @@ public class Ready_for_next_exercise_D3_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -112,8 +117,9 @@ public class Ready_for_next_exercise_D3_2 extends AppCompatActivity {
     private void releaseMP()
     {
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if(mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
 
         }
     }

@@ -37,8 +37,6 @@ public class Ready_for_next_exercise_D3_3 extends AppCompatActivity {
 
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress()
@@ -48,7 +46,7 @@ public class Ready_for_next_exercise_D3_3 extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
 
-                int secondLeft = (int)millisUntilFinished/2000;
+                int secondLeft = (int)(millisUntilFinished - 1)/2000;
                 mTextField.setText(""+secondLeft);
 
                 if(mediaPlayer!=null)
@@ -95,6 +93,13 @@ public class Ready_for_next_exercise_D3_3 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -111,8 +116,9 @@ public class Ready_for_next_exercise_D3_3 extends AppCompatActivity {
     private void releaseMP()
     {
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if(mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
 
         }
     }

@@ -38,8 +38,6 @@ public class Ready_for_next_exercise_D3_4 extends AppCompatActivity {
 
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress()
@@ -49,9 +47,12 @@ public class Ready_for_next_exercise_D3_4 extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
 
-                int secondLeft = (int)millisUntilFinished/2000;
+                int secondLeft = (int)(millisUntilFinished - 1)/2000;
                 mTextField.setText(""+secondLeft);
 
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[secondLeft]);
                 mediaPlayer.start();
             }
@@ -89,6 +90,13 @@ public class Ready_for_next_exercise_D3_4 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
 
@@ -105,8 +113,9 @@ public class Ready_for_next_exercise_D3_4 extends AppCompatActivity {
     private void releaseMP()
     {
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if(mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
 
         }
     }

@@ -26,8 +26,6 @@ public class Ready_for_next_exercise_D3_5 extends AppCompatActivity {
 
         mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress(){
@@ -37,7 +35,7 @@ public class Ready_for_next_exercise_D3_5 extends AppCompatActivity {
 
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int c = (int)millisUntilFinished/2000;
+                int c = (int)(millisUntilFinished - 1)/2000;
                 mTextField.setText(""+c);
 
                 //countdown sound
@@ -82,6 +80,12 @@ public class Ready_for_next_exercise_D3_5 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -95,8 +99,9 @@ public class Ready_for_next_exercise_D3_5 extends AppCompatActivity {
 
     private void releaseMP(){
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

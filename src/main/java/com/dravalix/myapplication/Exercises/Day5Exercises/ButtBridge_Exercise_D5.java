@@ -38,15 +38,13 @@ public class ButtBridge_Exercise_D5 extends AppCompatActivity {
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
 
-        playAll();
-
     }
 
 
     private void playAll()
     {
 
-        countDownTimer =  new CountDownTimer(88000,4000) {
+        countDownTimer =  new CountDownTimer(88000 - counter * 4000,4000) {
             @Override
             public void onTick(long l) {
 
@@ -95,6 +93,12 @@ public class ButtBridge_Exercise_D5 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -108,8 +112,9 @@ public class ButtBridge_Exercise_D5 extends AppCompatActivity {
 
     private void releaseMP(){
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

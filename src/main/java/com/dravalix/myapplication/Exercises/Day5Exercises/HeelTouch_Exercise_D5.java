@@ -68,15 +68,13 @@ public class HeelTouch_Exercise_D5 extends AppCompatActivity {
         progressBar= (ProgressBar) findViewById(R.id.progress_bar);
 
 
-
-        playAll();
     }
 
 
 
     private void playAll() {
 
-        countDownTimer =  new CountDownTimer(104000, 4000) {
+        countDownTimer =  new CountDownTimer(104000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -124,6 +122,10 @@ public class HeelTouch_Exercise_D5 extends AppCompatActivity {
         super.onBackPressed();
         releaseMP();
     }
+    protected void onResume(){
+        super.onResume();
+        playAll();
+    }
     protected void onPause(){
         super.onPause();
         releaseMP();
@@ -138,9 +140,10 @@ public class HeelTouch_Exercise_D5 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying())
+        if (mediaPlayer != null)
         {
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
 

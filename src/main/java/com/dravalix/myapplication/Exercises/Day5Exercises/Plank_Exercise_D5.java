@@ -45,15 +45,13 @@ public class Plank_Exercise_D5 extends AppCompatActivity {
         progressBar= (ProgressBar) findViewById(R.id.progress_bar);
 
 
-
-        playAll();
     }
 
 
 
     private void playAll() {
 
-        countDownTimer =  new CountDownTimer(35000, 1000) {
+        countDownTimer =  new CountDownTimer(35000 - counter * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                     if (mediaPlayer!=null){
@@ -101,6 +99,11 @@ public class Plank_Exercise_D5 extends AppCompatActivity {
         releaseMP();
     }
 
+    protected void onResume(){
+        super.onResume();
+        playAll();
+    }
+
     protected void onPause(){
         super.onPause();
         releaseMP();
@@ -115,9 +118,10 @@ public class Plank_Exercise_D5 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying())
+        if (mediaPlayer != null)
         {
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
 

@@ -36,8 +36,6 @@ public class Ready_for_next_exercise_D5_2 extends AppCompatActivity {
 
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress() {
@@ -47,7 +45,7 @@ public class Ready_for_next_exercise_D5_2 extends AppCompatActivity {
 
 
                 progressBar.setVisibility(View.VISIBLE);//To Show ProgressBar
-                int count = (int) millisUntilFinished/2000;
+                int count = (int) (millisUntilFinished - 1)/2000;
 
                 mTextField.setText(count +"");
 
@@ -98,6 +96,10 @@ public class Ready_for_next_exercise_D5_2 extends AppCompatActivity {
         super.onBackPressed();
         releaseMP();
     }
+    protected void onResume(){
+        super.onResume();
+        startProgress();
+    }
     protected void onPause(){
         super.onPause();
         releaseMP();
@@ -113,9 +115,10 @@ public class Ready_for_next_exercise_D5_2 extends AppCompatActivity {
     private void releaseMP() {
 
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying())
+        if (mediaPlayer != null)
         {
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
 

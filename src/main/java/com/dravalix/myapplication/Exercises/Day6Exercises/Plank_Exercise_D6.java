@@ -39,12 +39,11 @@ public class Plank_Exercise_D6 extends AppCompatActivity {
 
         textViewTimer = (TextView) findViewById(R.id.timerTV1);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        playAll();
     }
 
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(40000, 1000) {
+        countDownTimer = new CountDownTimer(40000 - counter * 1000, 1000) {
             public void onTick(long millisUntilFinished){
 
 
@@ -86,6 +85,12 @@ public class Plank_Exercise_D6 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -99,8 +104,9 @@ public class Plank_Exercise_D6 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
 
         }
 

@@ -26,7 +26,6 @@ public class ReadyToGoActivity_D6 extends AppCompatActivity {
 
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
     private void startProgress() {
@@ -34,7 +33,7 @@ public class ReadyToGoActivity_D6 extends AppCompatActivity {
         countDownTimer = new CountDownTimer(14000, 2000) {
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int position = (int) millisUntilFinished / 2000;
+                int position = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText("" + position);
 
                 if (mediaPlayer != null) {
@@ -69,6 +68,12 @@ public class ReadyToGoActivity_D6 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -82,8 +87,9 @@ public class ReadyToGoActivity_D6 extends AppCompatActivity {
 
     private void releaseMP() {
         countDownTimer.cancel();
-        if(mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
 
         }
 

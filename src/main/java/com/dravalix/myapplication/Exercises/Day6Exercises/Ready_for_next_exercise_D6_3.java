@@ -32,8 +32,6 @@ public class Ready_for_next_exercise_D6_3 extends AppCompatActivity {
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
 
-        startProgress();
-
     }
 
     private void startProgress(){
@@ -45,7 +43,7 @@ public class Ready_for_next_exercise_D6_3 extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int second =(int) millisUntilFinished / 2000;
+                int second =(int) (millisUntilFinished - 1) / 2000;
                 //sets the current count on the textview
                 mTextField.setText("" +second);
 
@@ -92,6 +90,12 @@ public class Ready_for_next_exercise_D6_3 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -106,9 +110,10 @@ public class Ready_for_next_exercise_D6_3 extends AppCompatActivity {
     private void releaseMP(){
         //countdowntimer cancelled
         countDownTimer.cancel();
-        //stops the current working Mediaplayer object.
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        //releases the current Mediaplayer object.
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

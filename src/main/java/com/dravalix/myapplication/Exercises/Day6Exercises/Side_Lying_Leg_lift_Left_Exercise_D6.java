@@ -39,15 +39,13 @@ public class Side_Lying_Leg_lift_Left_Exercise_D6 extends AppCompatActivity {
 
 
 
-        playAll();
-
     }
 
     private void playAll() {
         //here we start a new Countdowntimer class
         //first parameter is the time in millisecond
         //second parameter is the interval of each "tick" in  millisecond
-        countDownTimer = new CountDownTimer(80000, 4000){
+        countDownTimer = new CountDownTimer(80000 - counter * 4000, 4000){
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -102,6 +100,12 @@ public class Side_Lying_Leg_lift_Left_Exercise_D6 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -116,9 +120,10 @@ public class Side_Lying_Leg_lift_Left_Exercise_D6 extends AppCompatActivity {
     private void releaseMP(){
         //countdowntimer cancelled
         countDownTimer.cancel();
-        //stops the current working Mediaplayer object.
-        if (mediaPlayer.isPlaying()){
-            mediaPlayer.stop();
+        //releases the current Mediaplayer object.
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -31,11 +31,10 @@ public class BicycleCrunches_Exercise_D7 extends AppCompatActivity {
         setContentView(R.layout.activity_bicycle_crunches_exercise_d7);
         textViewTimer=(TextView)findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer=new CountDownTimer(80000, 4000) {
+        countDownTimer=new CountDownTimer(80000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
@@ -75,6 +74,12 @@ public class BicycleCrunches_Exercise_D7 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -87,8 +92,9 @@ public class BicycleCrunches_Exercise_D7 extends AppCompatActivity {
     }
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

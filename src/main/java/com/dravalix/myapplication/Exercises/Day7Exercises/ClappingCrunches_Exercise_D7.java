@@ -32,11 +32,10 @@ public class ClappingCrunches_Exercise_D7 extends AppCompatActivity {
         setContentView(R.layout.activity_clapping_crunches_exercise_d7);
         textViewTimer=(TextView)findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer=new CountDownTimer(104000, 4000) {
+        countDownTimer=new CountDownTimer(104000 - counter * 4000, 4000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
@@ -76,6 +75,12 @@ public class ClappingCrunches_Exercise_D7 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -88,8 +93,9 @@ public class ClappingCrunches_Exercise_D7 extends AppCompatActivity {
     }
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

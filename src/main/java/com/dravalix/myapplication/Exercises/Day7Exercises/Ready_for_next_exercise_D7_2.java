@@ -24,7 +24,6 @@ public class Ready_for_next_exercise_D7_2 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d7_2);
         mTextField = (TextView) findViewById(R.id.mTextField);
         progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
     private void startProgress() {
@@ -32,7 +31,7 @@ public class Ready_for_next_exercise_D7_2 extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int j = (int) (millisUntilFinished / 2000);
+                int j = (int) ((millisUntilFinished - 1) / 2000);
                 mTextField.setText("" + j);
 
 
@@ -70,6 +69,12 @@ public class Ready_for_next_exercise_D7_2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -82,8 +87,9 @@ public class Ready_for_next_exercise_D7_2 extends AppCompatActivity {
     }
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -25,7 +25,6 @@ public class Ready_for_next_exercise_D7_3 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d7_3);
         mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
-        startProgress();
     }
 
     private void startProgress() {
@@ -33,7 +32,7 @@ public class Ready_for_next_exercise_D7_3 extends AppCompatActivity {
 
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int ix = (int) millisUntilFinished / 2000;
+                int ix = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText("" + ix);
                 if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = null;
@@ -66,6 +65,12 @@ public class Ready_for_next_exercise_D7_3 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -80,6 +85,9 @@ public class Ready_for_next_exercise_D7_3 extends AppCompatActivity {
     /* Stops the countdown and any playing audio */
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }

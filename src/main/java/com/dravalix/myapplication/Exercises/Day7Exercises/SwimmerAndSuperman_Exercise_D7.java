@@ -29,11 +29,10 @@ public class SwimmerAndSuperman_Exercise_D7 extends AppCompatActivity {
         setContentView(R.layout.activity_swimmer_and_superman_exercise_d7);
         textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
-        playAll();
     }
 
     private void playAll() {
-        countDownTimer = new CountDownTimer(48000, 4000) {
+        countDownTimer = new CountDownTimer(48000 - counter * 4000, 4000) {
 
             public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) mediaPlayer.release();
@@ -69,6 +68,12 @@ public class SwimmerAndSuperman_Exercise_D7 extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -83,6 +88,9 @@ public class SwimmerAndSuperman_Exercise_D7 extends AppCompatActivity {
     /* Stops the countdown and any playing audio */
     private void releaseMP() {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying()) mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }

@@ -34,13 +34,11 @@ public class Plank_Exercise_D9 extends AppCompatActivity
 
         textViewTimer = (TextView)findViewById(R.id.timerTV1);
         progressBar = (ProgressBar)findViewById(R.id.progress_bar);
-
-        playAll();
     }
 
     private void playAll()
     {
-        countDownTimer = new CountDownTimer(40000, 1000)
+        countDownTimer = new CountDownTimer(40000 - counter * 1000, 1000)
         {
             public void onTick(long millisUntilFinished)
             {
@@ -81,6 +79,13 @@ public class Plank_Exercise_D9 extends AppCompatActivity
     }
 
     @Override
+    protected void onResume()
+    {
+        super.onResume();
+        playAll();
+    }
+
+    @Override
     protected void onPause()
     {
         super.onPause();
@@ -97,9 +102,10 @@ public class Plank_Exercise_D9 extends AppCompatActivity
     private void releaseMP()
     {
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying())
+        if (mediaPlayer != null)
         {
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

@@ -28,8 +28,6 @@ public class Ready_for_next_exercise_D9_7 extends AppCompatActivity
 
         mTextField = (TextView)findViewById(R.id.mTextField);
         progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
-
-        startProgress();
     }
 
     private void startProgress()
@@ -40,7 +38,7 @@ public class Ready_for_next_exercise_D9_7 extends AppCompatActivity
             public void onTick(long millisUntilFinished)
             {
                 progressBar.setVisibility(View.VISIBLE);
-                int index = (int)millisUntilFinished/2000;
+                int index = (int)(millisUntilFinished - 1)/2000;
                 mTextField.setText(""+index);
                 if(mediaPlayer != null)
                 {
@@ -77,6 +75,12 @@ public class Ready_for_next_exercise_D9_7 extends AppCompatActivity
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        startProgress();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         releaseMP();
@@ -92,9 +96,10 @@ public class Ready_for_next_exercise_D9_7 extends AppCompatActivity
     private void releaseMP(){
 
         countDownTimer.cancel();
-        if (mediaPlayer.isPlaying())
+        if (mediaPlayer != null)
         {
-            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }
