@@ -37,19 +37,19 @@ public class Daily_Calorie_Intake extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daily__calorie__intake);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.heading);
+        Toolbar toolbar = findViewById(R.id.heading);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
         toolbar.setNavigationIcon(R.drawable.back_arrow);
 
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        btnCalculate = (Button) findViewById(R.id.btnCalculate);
+        radioGroup = findViewById(R.id.radioGroup);
+        btnCalculate = findViewById(R.id.btnCalculate);
         editTextWeight = findViewById(R.id.etWeight);
         editTextHeight = findViewById(R.id.etHeight);
-        spinner = (Spinner) findViewById(R.id.mySpinner);
-        textViewtotalCal = (TextView) findViewById((R.id.totalCal));
-        tvc = (TextView)findViewById(R.id.tvc);
+        spinner = findViewById(R.id.mySpinner);
+        textViewtotalCal = findViewById(R.id.totalCal);
+        tvc = findViewById(R.id.tvc);
 
         tvc.setVisibility(View.INVISIBLE);
 
@@ -59,7 +59,7 @@ public class Daily_Calorie_Intake extends AppCompatActivity  {
                 int selectedId = radioGroup.getCheckedRadioButtonId();
 
                 // find the radiobutton by returned id
-                genderButton = (RadioButton) findViewById(selectedId);
+                genderButton = findViewById(selectedId);
 
 
                 if (selectedId == R.id.rbMale) {
