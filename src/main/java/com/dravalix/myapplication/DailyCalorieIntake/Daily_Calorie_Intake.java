@@ -78,9 +78,9 @@ public class Daily_Calorie_Intake extends AppCompatActivity  {
                             } else {
                                 double weight = Double.parseDouble(editWeight);
                                 double height = Double.parseDouble(editHeight);
-                                double days = Double.parseDouble(spinnersel);
+                                double age = Double.parseDouble(spinnersel);
 
-                                double total = (66 + (13.7 * weight) + (5 * height) - (6.8 * days));
+                                double total = (66 + (13.7 * weight) + (5 * height) - (6.8 * age));
                                 tvc.setVisibility(View.VISIBLE);
                                 textViewtotalCal.setText(String.format("%,.2f", total)+" KCal.");
 
@@ -110,9 +110,9 @@ public class Daily_Calorie_Intake extends AppCompatActivity  {
                             } else {
                                 double weight = Double.parseDouble(editWeight);
                                 double height = Double.parseDouble(editHeight);
-                                double days = Double.parseDouble(spinnersel);
+                                double age = Double.parseDouble(spinnersel);
 
-                                double total = (655 + (9.6 * weight) + (1.8 * height) - (4.7 * days));
+                                double total = (655 + (9.6 * weight) + (1.8 * height) - (4.7 * age));
                                 tvc.setVisibility(View.VISIBLE);
                                 textViewtotalCal.setText(String.format("%,.2f", total)+" KCal.");
 
