@@ -45,7 +45,7 @@ public class Meal_Plan_Dashboard extends AppCompatActivity {
         setContentView(R.layout.activity_meal_plan_dashboard);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.heading);
+        Toolbar toolbar = findViewById(R.id.heading);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");
