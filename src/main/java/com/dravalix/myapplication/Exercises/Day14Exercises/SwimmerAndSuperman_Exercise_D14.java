@@ -41,7 +41,7 @@ public class SwimmerAndSuperman_Exercise_D14 extends AppCompatActivity {
 
         countDownTimer=new CountDownTimer(88000 - counter * 4000,4000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
                 if (mediaPlayer!=null){
 

@@ -43,7 +43,7 @@ public class SwimmerAndSuperman_Exercise_D17 extends AppCompatActivity {
     private void playAll() {
         countDownTimer = new CountDownTimer(26 * 4 * 1000 - counter * 4 * 1000, 4 * 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
                 if(mediaPlayer != null){
                     mediaPlayer.release();

@@ -44,7 +44,7 @@ public class ButtBridge_Exercise_D18 extends AppCompatActivity {
     private void playAll() {
         countDownTimer = new CountDownTimer(30 * 4 * 1000 - counter * 4 * 1000, 4 * 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
                 if(mediaPlayer != null){
                     mediaPlayer.release();

@@ -40,7 +40,7 @@ public class HeelTouch_Exercise_D18_1 extends AppCompatActivity {
     private void playAll() {
         countDownTimer = new CountDownTimer(16 * 4 * 1000 - counter * 4 * 1000, 4 * 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
                 if(mediaPlayer != null){
                     mediaPlayer.release();

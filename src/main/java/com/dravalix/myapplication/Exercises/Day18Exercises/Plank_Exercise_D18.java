@@ -51,7 +51,7 @@ public class Plank_Exercise_D18 extends AppCompatActivity {
     private void playAll() {
         countDownTimer = new CountDownTimer(60000 - counter * 1000, 1000) { // 1 minute with 1-second intervals
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Release existing MediaPlayer
                 if (mediaPlayer != null) {
                     mediaPlayer.release();

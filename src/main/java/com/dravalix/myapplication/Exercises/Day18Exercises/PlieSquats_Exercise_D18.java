@@ -46,7 +46,7 @@ public class PlieSquats_Exercise_D18 extends AppCompatActivity {
         // Create a countdown timer for 100 seconds, with each tick lasting 4 seconds
         countDownTimer = new CountDownTimer(100000 - counter * 4000, 4000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Release any previously created MediaPlayer
                 if (mediaPlayer != null) {
                     mediaPlayer.release();

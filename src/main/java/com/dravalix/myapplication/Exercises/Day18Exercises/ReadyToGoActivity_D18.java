@@ -37,11 +37,11 @@ public class ReadyToGoActivity_D18 extends AppCompatActivity {
         countDownTimer = new CountDownTimer(14000, 2000) {
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Make the ProgressBar visible as the countdown starts
                 progressBar.setVisibility(View.VISIBLE);
 
-                int temp = (int) (l - 1) / 2000; // Calculate the current countdown value
+                int temp = (int) (millisUntilFinished - 1) / 2000; // Calculate the current countdown value
                 mTextField.setText("" + temp); // Update the TextView with the current countdown number
 
                 // Release any previously playing audio before playing the next one

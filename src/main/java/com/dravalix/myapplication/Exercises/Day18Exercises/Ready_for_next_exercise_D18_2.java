@@ -39,10 +39,10 @@ public class Ready_for_next_exercise_D18_2 extends AppCompatActivity {
         countDownTimer = new CountDownTimer(14000, 2000) {
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE); // Make the progress bar visible
 
-                int temp = (int) (l - 1) / 2000; // Calculate the current countdown value
+                int temp = (int) (millisUntilFinished - 1) / 2000; // Calculate the current countdown value
 
                 mTextField.setText(""+temp); // Update the TextView with the current count
 

@@ -39,12 +39,12 @@ public class Ready_for_next_exercise_D18_3 extends AppCompatActivity {
         countDownTimer = new CountDownTimer(14000, 2000) {
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Set the progress bar to be visible during the countdown
                 progressBar.setVisibility(View.VISIBLE);
 
                 // Calculate the current countdown value based on the milliseconds remaining
-                int temp = (int) (l - 1) / 2000;
+                int temp = (int) (millisUntilFinished - 1) / 2000;
 
                 // Update the TextView with the current countdown number
                 mTextField.setText(""+temp);

@@ -36,7 +36,7 @@ public class ButtBridge_Exercise_D19 extends AppCompatActivity {
     private void playAll(){
         countDownTimer=new CountDownTimer(120000 - counter * 4000,4000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if(mediaPlayer !=null) {
                     mediaPlayer.release();
                 }

@@ -39,7 +39,7 @@ public class FireHydrantRight_Exercise_D21 extends AppCompatActivity {
     private void playAll() {
         countDownTimer = new CountDownTimer(120_000 - counter * 4_000, 4_000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }

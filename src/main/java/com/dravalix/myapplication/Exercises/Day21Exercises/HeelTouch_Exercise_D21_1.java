@@ -38,7 +38,7 @@ public class HeelTouch_Exercise_D21_1 extends AppCompatActivity {
     private void playAll(){
         countDownTimer = new CountDownTimer(72_000 - counter * 4_000, 4_000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if(mediaPlayer != null){
                     mediaPlayer.release();
                 }

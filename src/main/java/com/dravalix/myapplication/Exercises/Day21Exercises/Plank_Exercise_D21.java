@@ -39,7 +39,7 @@ public class Plank_Exercise_D21 extends AppCompatActivity {
     private void playAll(){
         countDownTimer = new CountDownTimer(30_000 - counter * 1_000, 1_000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if(mediaPlayer != null){
                     mediaPlayer.release();
                 }

@@ -35,7 +35,7 @@ public class BicycleCrunches_Exercise_D22 extends AppCompatActivity {
     private void playAll() {
         countDownTimer = new CountDownTimer(104000 - counter * 4000, 4000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }

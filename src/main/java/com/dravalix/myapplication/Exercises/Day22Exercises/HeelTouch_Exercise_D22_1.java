@@ -35,7 +35,7 @@ public class HeelTouch_Exercise_D22_1 extends AppCompatActivity {
     private void playAll() {
         countDownTimer = new CountDownTimer(80000 - counter * 4000, 4000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }

@@ -39,9 +39,9 @@ public class Ready_for_next_exercise_D22_7 extends AppCompatActivity {
         countDownTimer = new CountDownTimer(14000, 2000){
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int i = (int) (l - 1) / 2000;
+                int i = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText(""+ i);
 
                 if (mediaPlayer != null)

@@ -53,7 +53,7 @@ public class Squats_Exercise_D22 extends AppCompatActivity {
         countDownTimer = new CountDownTimer(120000 - counter * 4000, 4000){
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 //play the next count and advance the counter
 
                 if (mediaPlayer != null)

@@ -24,7 +24,7 @@ public class TaskCompleted_Day25 extends AppCompatActivity {
     private void playAll() {
         new CountDownTimer(5000,1000) {
             @Override
-            public void onTick(long millsUntilFinished) {
+            public void onTick(long millisUntilFinished) {
 
 
             }

@@ -44,7 +44,7 @@ public class ClappingCrunches_Exercise_D26_2 extends AppCompatActivity {
         final long countDownInterval = 4000;  //every 4 sec
         countDownTimer = new CountDownTimer(millisInFuture - counter * countDownInterval, countDownInterval) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }

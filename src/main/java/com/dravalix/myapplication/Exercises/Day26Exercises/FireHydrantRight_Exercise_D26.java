@@ -45,7 +45,7 @@ public class FireHydrantRight_Exercise_D26 extends AppCompatActivity {
         final long countDownInterval = 4000;  //every 4 sec
         countDownTimer = new CountDownTimer(millisInFuture - counter * countDownInterval, countDownInterval) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }

@@ -47,7 +47,7 @@ public class Plank_Exercise_D26_1 extends AppCompatActivity {
         final long countDownInterval = 1000;  //every 1 sec
         countDownTimer = new CountDownTimer(millisInFuture - counter * countDownInterval, countDownInterval) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }

@@ -32,9 +32,9 @@ public class ReadyToGoActivity_D26 extends AppCompatActivity {
     {
         countDownTimer =  new CountDownTimer(14000,2000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int temp  =(int)((l - 1)/2000);
+                int temp  =(int)((millisUntilFinished - 1)/2000);
 
                 mTextField.setText(temp+"");
                 if(mediaPlayer != null) {

@@ -35,13 +35,13 @@ public class Ready_for_next_exercise_D29_11 extends AppCompatActivity {
         //Create and Initialize CountDownTimer object
         countDownTimer = new CountDownTimer(14000, 2000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
 
                 //Get RemainingSeconds and Display it on TextView
-                //Dividing l by 2000, just because of the CountDownInterval is set to 2000
+                //Dividing millisUntilFinished by 2000, just because of the CountDownInterval is set to 2000
                 //2000 /1000 = 2sec.
-                int differenceInSec = (int) (l - 1) / 2000;
+                int differenceInSec = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText(differenceInSec + "");
                 if (mediaPlayer != null)
                     mediaPlayer.release();

@@ -32,9 +32,9 @@ public class Ready_for_next_exercise_D29_2 extends AppCompatActivity {
     private void startProgress() {
          countDownTimer=new CountDownTimer(14000,2000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int sec=(int)(l - 1)/2000;
+                int sec=(int)(millisUntilFinished - 1)/2000;
                 mTextField.setText(""+sec);
                 if(mediaPlayer!=null) mediaPlayer.release();
                 mediaPlayer=null;

@@ -26,7 +26,7 @@ public class TaskCompleted_Day29 extends AppCompatActivity {
         new CountDownTimer(5000, 1000){
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
             }
 

@@ -34,7 +34,7 @@ public class FireHydrantRight_Exercise_D2 extends AppCompatActivity {
     private void playAll(){
         countDownTimer = new CountDownTimer(80000 - counter * 4000,4000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if (mediaPlayer !=null){
                     mediaPlayer.release();
                 }

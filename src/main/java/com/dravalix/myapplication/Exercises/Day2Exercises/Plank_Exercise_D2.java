@@ -32,7 +32,7 @@ public class Plank_Exercise_D2 extends AppCompatActivity {
     private void playAll(){
         countDownTimer = new CountDownTimer(15000 - counter * 1000,1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 if (mediaPlayer !=null){
                     mediaPlayer.release();
                 }

@@ -34,9 +34,9 @@ public class Ready_for_next_exercise_D30_12 extends AppCompatActivity {
     private void startProgress() {
         countDownTimer = new CountDownTimer(14000, 2000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int time = (int) (l - 1) / 2000;
+                int time = (int) (millisUntilFinished - 1) / 2000;
                 mTextField.setText("" + time);
                 if (mediaPlayer != null) {
                     mediaPlayer.release();

@@ -46,7 +46,7 @@ public class ButtBridge_Exercise_D5 extends AppCompatActivity {
 
         countDownTimer =  new CountDownTimer(88000 - counter * 4000,4000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
                 if(mediaPlayer!= null){
                     mediaPlayer.release();

@@ -44,7 +44,7 @@ public class ClapsOverHead_Exercise_D5 extends AppCompatActivity {
 
         countDownTimer =  new CountDownTimer(72000 - counter * 4000,4000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
                 if(mediaPlayer!= null){
                     mediaPlayer.release();
