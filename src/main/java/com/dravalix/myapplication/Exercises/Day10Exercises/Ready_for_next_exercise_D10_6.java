@@ -42,13 +42,13 @@ public class Ready_for_next_exercise_D10_6 extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
 
-                int india = (int) (millisUntilFinished - 1) / 2000;
-                mTextField.setText("" + india);
+                int count = (int) (millisUntilFinished - 1) / 2000;
+                mTextField.setText("" + count);
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
                 mediaPlayer = null;
-                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[india]);
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[count]);
                 mediaPlayer.start();
             }
 

@@ -41,8 +41,8 @@ public class ReadyToGoActivity_D18 extends AppCompatActivity {
                 // Make the ProgressBar visible as the countdown starts
                 progressBar.setVisibility(View.VISIBLE);
 
-                int temp = (int) (millisUntilFinished - 1) / 2000; // Calculate the current countdown value
-                mTextField.setText("" + temp); // Update the TextView with the current countdown number
+                int count = (int) (millisUntilFinished - 1) / 2000; // Calculate the current countdown value
+                mTextField.setText("" + count); // Update the TextView with the current countdown number
 
                 // Release any previously playing audio before playing the next one
                 if (mediaPlayer != null) {
@@ -50,7 +50,7 @@ public class ReadyToGoActivity_D18 extends AppCompatActivity {
                 }
                 mediaPlayer = null; // Set the MediaPlayer to null
                 // Create a new MediaPlayer instance with the audio corresponding to the current countdown number
-                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[temp]);
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[count]);
                 mediaPlayer.start(); // Start playing the audio
             }
 

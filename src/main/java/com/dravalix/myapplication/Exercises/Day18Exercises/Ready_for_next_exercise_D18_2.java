@@ -42,9 +42,9 @@ public class Ready_for_next_exercise_D18_2 extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE); // Make the progress bar visible
 
-                int temp = (int) (millisUntilFinished - 1) / 2000; // Calculate the current countdown value
+                int count = (int) (millisUntilFinished - 1) / 2000; // Calculate the current countdown value
 
-                mTextField.setText(""+temp); // Update the TextView with the current count
+                mTextField.setText(""+count); // Update the TextView with the current count
 
                 // Release any existing MediaPlayer instance
                 if (mediaPlayer != null) {
@@ -55,7 +55,7 @@ public class Ready_for_next_exercise_D18_2 extends AppCompatActivity {
                 mediaPlayer = null;
 
                 // Prepare and start the corresponding audio for the current count
-                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[temp]);
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[count]);
                 mediaPlayer.start();
             }
 

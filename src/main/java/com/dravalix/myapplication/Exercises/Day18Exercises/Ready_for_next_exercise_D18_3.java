@@ -44,10 +44,10 @@ public class Ready_for_next_exercise_D18_3 extends AppCompatActivity {
                 progressBar.setVisibility(View.VISIBLE);
 
                 // Calculate the current countdown value based on the milliseconds remaining
-                int temp = (int) (millisUntilFinished - 1) / 2000;
+                int count = (int) (millisUntilFinished - 1) / 2000;
 
                 // Update the TextView with the current countdown number
-                mTextField.setText(""+temp);
+                mTextField.setText(""+count);
 
                 // Release any existing MediaPlayer instance before creating a new one
                 if (mediaPlayer != null) {
@@ -57,7 +57,7 @@ public class Ready_for_next_exercise_D18_3 extends AppCompatActivity {
                 mediaPlayer = null; // Reset mediaPlayer to null
 
                 // Start playing the audio corresponding to the current countdown number
-                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[temp]);
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[count]);
                 mediaPlayer.start();
             }
 

@@ -42,8 +42,8 @@ public class Ready_for_next_exercise_D18_4 extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE); // Make the ProgressBar visible during countdown
 
-                int temp = (int) (millisUntilFinished - 1) / 2000; // Calculate the current countdown value
-                mTextField.setText(""+temp); // Update the TextView with the current countdown number
+                int count = (int) (millisUntilFinished - 1) / 2000; // Calculate the current countdown value
+                mTextField.setText(""+count); // Update the TextView with the current countdown number
 
                 // Release any existing MediaPlayer instance
                 if (mediaPlayer != null) {
@@ -51,7 +51,7 @@ public class Ready_for_next_exercise_D18_4 extends AppCompatActivity {
                 }
 
                 mediaPlayer = null; // Set MediaPlayer to null to prepare for a new instance
-                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[temp]); // Create a new MediaPlayer instance with the corresponding audio cue
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[count]); // Create a new MediaPlayer instance with the corresponding audio cue
                 mediaPlayer.start(); // Start playing the audio cue
             }
 

@@ -44,15 +44,15 @@ public class Ready_for_next_exercise_D21_2 extends AppCompatActivity {
 
 
 
-                int tt = (int)(millisUntilFinished - 1)/2000;
-                mTextField.setText(""+ tt);
+                int count = (int)(millisUntilFinished - 1)/2000;
+                mTextField.setText(""+ count);
 
 
                 if (mediaPlayer != null){
                     mediaPlayer.release();
                 }
                 mediaPlayer = null;
-                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[tt]);
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[count]);
                 mediaPlayer.start();
 
 

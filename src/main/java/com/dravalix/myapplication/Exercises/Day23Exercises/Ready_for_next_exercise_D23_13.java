@@ -35,14 +35,14 @@ public class Ready_for_next_exercise_D23_13 extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int x = (int) (millisUntilFinished - 1) / 2000;
-                mTextField.setText(x + "");
+                int count = (int) (millisUntilFinished - 1) / 2000;
+                mTextField.setText(count + "");
 
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
                 mediaPlayer = null;
-                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[x]);
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[count]);
                 mediaPlayer.start();
             }
 

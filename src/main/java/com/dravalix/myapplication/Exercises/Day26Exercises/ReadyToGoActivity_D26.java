@@ -34,14 +34,14 @@ public class ReadyToGoActivity_D26 extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int temp  =(int)((millisUntilFinished - 1)/2000);
+                int count  =(int)((millisUntilFinished - 1)/2000);
 
-                mTextField.setText(temp+"");
+                mTextField.setText(count+"");
                 if(mediaPlayer != null) {
                     mediaPlayer.release();
                 }
                 mediaPlayer = null;
-                mediaPlayer = MediaPlayer.create(getApplicationContext(),audios[temp]);
+                mediaPlayer = MediaPlayer.create(getApplicationContext(),audios[count]);
                 mediaPlayer.start();
             }
 

@@ -34,13 +34,13 @@ public class Ready_for_next_exercise_D26_2 extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int temp  =(int)((millisUntilFinished - 1)/2000);
-                mTextField.setText(temp+"");
+                int count  =(int)((millisUntilFinished - 1)/2000);
+                mTextField.setText(count+"");
                 if(mediaPlayer != null) {
                     mediaPlayer.release();
                 }
                 mediaPlayer = null;
-                mediaPlayer = MediaPlayer.create(getApplicationContext(),audios[temp]);
+                mediaPlayer = MediaPlayer.create(getApplicationContext(),audios[count]);
                 mediaPlayer.start();
             }
 

@@ -35,15 +35,15 @@ public class Ready_for_next_exercise_D3_5 extends AppCompatActivity {
 
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int c = (int)(millisUntilFinished - 1)/2000;
-                mTextField.setText(""+c);
+                int count = (int)(millisUntilFinished - 1)/2000;
+                mTextField.setText(""+count);
 
                 //countdown sound
                 if(mediaPlayer!= null){
                     mediaPlayer.release();
                 }
                 mediaPlayer = null;
-                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[c]);
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[count]);
                 mediaPlayer.start();
             }
 
