@@ -35,7 +35,7 @@ public class Day10Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day10);
 
-        myList = (ListView) findViewById(R.id.myListViewDay10);
+        myList = findViewById(R.id.myListViewDay10);
 
         exerciseName = new ArrayList();
         exerciseName.add("CLAPS OVER HEAD");

@@ -35,7 +35,7 @@ public class Day11Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day11);
 
-        myList = (ListView) findViewById(R.id.myListViewDay11);
+        myList = findViewById(R.id.myListViewDay11);
 
         exerciseName = new ArrayList();
         exerciseName.add("WALL PUSHUPS");

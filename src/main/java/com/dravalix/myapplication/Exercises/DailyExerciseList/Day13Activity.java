@@ -34,7 +34,7 @@ public class Day13Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day13);
 
-        myList = (ListView) findViewById(R.id.myListViewDay13);
+        myList = findViewById(R.id.myListViewDay13);
 
         exerciseName = new ArrayList();
         exerciseName.add("CLAPS OVER HEAD");

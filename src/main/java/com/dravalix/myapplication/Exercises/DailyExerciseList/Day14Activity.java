@@ -35,7 +35,7 @@ public class Day14Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day14);
 
-        myList = (ListView) findViewById(R.id.myListViewDay14);
+        myList = findViewById(R.id.myListViewDay14);
 
         exerciseName = new ArrayList();
         exerciseName.add("PILE SQUATS");

@@ -34,7 +34,7 @@ public class Day15Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day15);
 
-        myList = (ListView) findViewById(R.id.myListViewDay15);
+        myList = findViewById(R.id.myListViewDay15);
 
         exerciseName = new ArrayList();
         exerciseName.add("ADDUCTOR STRECT IN STANDING");

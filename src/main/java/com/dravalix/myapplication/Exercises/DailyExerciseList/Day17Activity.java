@@ -36,7 +36,7 @@ public class Day17Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day17);
 
-        myList = (ListView) findViewById(R.id.myListViewDay17);
+        myList = findViewById(R.id.myListViewDay17);
 
         exerciseName = new ArrayList();
         exerciseName.add("HEEL TOUCH");

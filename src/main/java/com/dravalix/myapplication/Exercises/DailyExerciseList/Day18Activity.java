@@ -35,7 +35,7 @@ public class Day18Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day18);
 
-        myList = (ListView) findViewById(R.id.myListViewDay18);
+        myList = findViewById(R.id.myListViewDay18);
 
         exerciseName = new ArrayList();
         exerciseName.add("WALL PUSHUPS");

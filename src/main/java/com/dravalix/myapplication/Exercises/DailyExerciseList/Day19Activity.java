@@ -35,7 +35,7 @@ public class Day19Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day19);
 
-        myList = (ListView) findViewById(R.id.myListViewDay19);
+        myList = findViewById(R.id.myListViewDay19);
 
         exerciseName = new ArrayList();
         exerciseName.add("CLAPS OVER HEAD");

@@ -35,7 +35,7 @@ public class Day1Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day1);
 
-        myList = (ListView) findViewById(R.id.myListViewDay1);
+        myList = findViewById(R.id.myListViewDay1);
 
         exerciseName = new ArrayList();
         exerciseName.add("WALL PUSHUPS");

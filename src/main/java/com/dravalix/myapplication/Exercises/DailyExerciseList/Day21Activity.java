@@ -36,7 +36,7 @@ public class Day21Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day21);
 
-        myList = (ListView) findViewById(R.id.myListViewDay21);
+        myList = findViewById(R.id.myListViewDay21);
 
         exerciseName = new ArrayList();
         exerciseName.add("WALL PUSHUPS");

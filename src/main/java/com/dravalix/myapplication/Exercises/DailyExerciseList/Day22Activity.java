@@ -35,7 +35,7 @@ public class Day22Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day22);
 
-        myList = (ListView) findViewById(R.id.myListViewDay22);
+        myList = findViewById(R.id.myListViewDay22);
 
         exerciseName = new ArrayList();
         exerciseName.add("WALL PUSHUPS");

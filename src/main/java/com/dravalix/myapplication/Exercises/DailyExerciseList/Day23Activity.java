@@ -37,7 +37,7 @@ public class Day23Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day23);
 
-        myList = (ListView) findViewById(R.id.myListViewDay23);
+        myList = findViewById(R.id.myListViewDay23);
 
         exerciseName = new ArrayList();
         exerciseName.add("CLAPS OVER HEAD");

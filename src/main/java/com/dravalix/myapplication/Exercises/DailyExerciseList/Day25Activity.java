@@ -35,7 +35,7 @@ public class Day25Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day25);
 
-        myList = (ListView) findViewById(R.id.myListViewDay25);
+        myList = findViewById(R.id.myListViewDay25);
 
         exerciseName = new ArrayList();
         exerciseName.add("CLAPPING CRUNCHES");

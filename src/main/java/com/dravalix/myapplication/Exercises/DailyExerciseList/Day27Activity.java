@@ -37,7 +37,7 @@ public class Day27Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day27);
 
-        myList=(ListView)findViewById(R.id.myListViewDay27);
+        myList=findViewById(R.id.myListViewDay27);
         exerciseName=new ArrayList();
         exerciseName.add("SQUATS");
         exerciseName.add("HEEL TOUCH");
@@ -168,9 +168,9 @@ public class Day27Activity extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             View myView=getLayoutInflater().inflate(R.layout.my_xml_layout,parent,false);
 
-            TextView exName=(TextView)myView.findViewById(R.id.exerciseNameTv);
-            TextView noOfTime=(TextView)myView.findViewById(R.id.noOfTimesTv);
-            ImageView image=(ImageView)myView.findViewById(R.id.imageViewEx);
+            TextView exName=myView.findViewById(R.id.exerciseNameTv);
+            TextView noOfTime=myView.findViewById(R.id.noOfTimesTv);
+            ImageView image=myView.findViewById(R.id.imageViewEx);
 
             exName.setText(exerciseName.get(position).toString());
             noOfTime.setText(noOftimes.get(position).toString());

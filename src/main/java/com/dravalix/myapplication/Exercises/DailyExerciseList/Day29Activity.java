@@ -34,7 +34,7 @@ public class Day29Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day29);
-        myList=(ListView)findViewById(R.id.myListViewDay29);
+        myList=findViewById(R.id.myListViewDay29);
         exerciseName=new ArrayList();
         exerciseName.add("CLAPPING CRUNCHES");
         exerciseName.add("DONKEY KICKS RIGHT");
@@ -158,9 +158,9 @@ public class Day29Activity extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             View myView=getLayoutInflater().inflate(R.layout.my_xml_layout,parent,false);
 
-            TextView exName=(TextView)myView.findViewById(R.id.exerciseNameTv);
-            TextView noOfTime=(TextView)myView.findViewById(R.id.noOfTimesTv);
-            ImageView image=(ImageView)myView.findViewById(R.id.imageViewEx);
+            TextView exName=myView.findViewById(R.id.exerciseNameTv);
+            TextView noOfTime=myView.findViewById(R.id.noOfTimesTv);
+            ImageView image=myView.findViewById(R.id.imageViewEx);
 
             exName.setText(exerciseName.get(position).toString());
             noOfTime.setText(noOftimes.get(position).toString());

@@ -35,7 +35,7 @@ public class Day2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day2);
 
-        myList = (ListView) findViewById(R.id.myListViewDay2);
+        myList = findViewById(R.id.myListViewDay2);
 
         exerciseName = new ArrayList();
         exerciseName.add("WALL PUSHUPS");

@@ -35,7 +35,7 @@ public class Day30Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day30);
 
-        myList = (ListView) findViewById(R.id.myListViewDay30);
+        myList = findViewById(R.id.myListViewDay30);
 
         exerciseName = new ArrayList();
         exerciseName.add("HEEL TOUCH");

@@ -35,7 +35,7 @@ public class Day3Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day3);
 
-        myList = (ListView) findViewById(R.id.myListViewDay3);
+        myList = findViewById(R.id.myListViewDay3);
 
         exerciseName = new ArrayList();
         exerciseName.add("HEEL TOUCH");

@@ -34,7 +34,7 @@ public class Day5Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day5);
 
-        myList = (ListView) findViewById(R.id.myListViewDay5);
+        myList = findViewById(R.id.myListViewDay5);
 
         exerciseName = new ArrayList();
         exerciseName.add("HEEL TOUCH");

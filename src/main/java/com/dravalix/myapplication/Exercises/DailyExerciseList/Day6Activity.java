@@ -34,7 +34,7 @@ public class Day6Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day6);
 
-        myList = (ListView) findViewById(R.id.myListViewDay6);
+        myList = findViewById(R.id.myListViewDay6);
 
         exerciseName = new ArrayList();
         exerciseName.add("STANDING BICYCLE CRUNCHES");

@@ -35,7 +35,7 @@ public class Day7Activity extends AppCompatActivity {
         setContentView(R.layout.activity_day7);
 
 
-        myList = (ListView) findViewById(R.id.myListViewDay7);
+        myList = findViewById(R.id.myListViewDay7);
 
         exerciseName = new ArrayList();
         exerciseName.add("SIDE LUNGES");

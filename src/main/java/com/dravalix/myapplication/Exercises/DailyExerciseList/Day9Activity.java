@@ -36,7 +36,7 @@ public class Day9Activity extends AppCompatActivity {
         setContentView(R.layout.activity_day9);
 
 
-        myList = (ListView) findViewById(R.id.myListViewDay9);
+        myList = findViewById(R.id.myListViewDay9);
 
         exerciseName = new ArrayList();
         exerciseName.add("WALL PUSHUPS");

@@ -26,7 +26,7 @@ public class Ready_for_next_exercise_D11_6 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ready_for_next_exercise_d11_6);
 
-        mTextField = (TextView) findViewById(R.id.mTextField);
+        mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
     }
 

@@ -28,7 +28,7 @@ public class Side_Lying_Leg_lift_Left_Exercise_D11 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_side_lying_leg_lift_left_exercise_d11);
 
-        textViewTimer = (TextView) findViewById(R.id.timerTV1);
+        textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
     }
 

@@ -28,7 +28,7 @@ public class WallPushups_Exercise_D11 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wall_pushups_exercise_d11);
 
-        textViewTimer = (TextView) findViewById(R.id.timerTV1);
+        textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
     }
 

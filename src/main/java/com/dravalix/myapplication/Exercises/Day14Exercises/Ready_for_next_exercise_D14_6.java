@@ -25,8 +25,8 @@ public class Ready_for_next_exercise_D14_6 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ready_for_next_exercise_d14_6);
-        mTextField = (TextView) findViewById(R.id.mTextField);
-        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
 
     }
 

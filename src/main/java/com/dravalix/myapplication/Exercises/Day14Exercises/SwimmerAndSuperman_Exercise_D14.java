@@ -31,8 +31,8 @@ public class SwimmerAndSuperman_Exercise_D14 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_swimmer_and_superman_exercise_d14);
-        textViewTimer = (TextView) findViewById(R.id.timerTV1);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
 
     }
 

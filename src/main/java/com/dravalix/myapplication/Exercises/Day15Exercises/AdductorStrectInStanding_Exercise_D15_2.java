@@ -49,8 +49,8 @@ public class AdductorStrectInStanding_Exercise_D15_2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_adductor_strect_in_standing_exercise_d15_2);
 
-        textViewTimer = (TextView)findViewById(R.id.timerTV1);
-        progressBar = (ProgressBar)findViewById(R.id.progress_bar);
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
     }
 
     // Plays one count sound every 4 seconds, then saves progress and moves on

@@ -48,8 +48,8 @@ public class ClapsOverHead_Exercise_D15_1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_claps_over_head_exercise_d15_1);
 
-        textViewTimer = (TextView)findViewById(R.id.timerTV1);
-        progressBar = (ProgressBar)findViewById(R.id.progress_bar);
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
     }
 
     // Plays one count sound every 4 seconds, then saves progress and moves on

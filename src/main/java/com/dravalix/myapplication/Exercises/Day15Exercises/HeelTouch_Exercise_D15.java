@@ -65,8 +65,8 @@ public class HeelTouch_Exercise_D15 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_heel_touch_exercise_d15);
 
-        textViewTimer = (TextView)findViewById(R.id.timerTV1);
-        progressBar = (ProgressBar)findViewById(R.id.progress_bar);
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
     }
 
     // Plays one count sound every 4 seconds, then saves progress and moves on

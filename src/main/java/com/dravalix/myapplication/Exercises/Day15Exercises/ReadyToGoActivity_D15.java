@@ -22,8 +22,8 @@ public class ReadyToGoActivity_D15 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ready_to_go_d15);
-        mTextField = (TextView)findViewById(R.id.mTextField);
-        progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
     }
     private void startProgress(){
         countDownTimer=new CountDownTimer(14000,2000) {

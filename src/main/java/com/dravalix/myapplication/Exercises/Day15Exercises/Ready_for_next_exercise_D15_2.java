@@ -22,8 +22,8 @@ public class Ready_for_next_exercise_D15_2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ready_for_next_exercise_d15_2);
-        mTextField = (TextView)findViewById(R.id.mTextField);
-        progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
     }
     private void startProgress(){
         countDownTimer=new CountDownTimer(14000,2000) {

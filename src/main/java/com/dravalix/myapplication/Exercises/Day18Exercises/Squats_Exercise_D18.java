@@ -56,8 +56,8 @@ public class Squats_Exercise_D18 extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_squats_exercise_d18);
-		textViewTimer = (TextView)findViewById(R.id.timerTV1);
-		progressBar = (ProgressBar)findViewById(R.id.progress_bar);
+		textViewTimer = findViewById(R.id.timerTV1);
+		progressBar = findViewById(R.id.progress_bar);
 
 
 	}

@@ -29,8 +29,8 @@ public class ClapsOverHead_Exercise_D19_2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_claps_over_head_exercise_d19_2);
 
-        textViewTimer=(TextView)findViewById(R.id.timerTV1);
-        progressBar=(ProgressBar) findViewById(R.id.progress_bar);
+        textViewTimer=findViewById(R.id.timerTV1);
+        progressBar=findViewById(R.id.progress_bar);
     }
 
     private void playAll(){

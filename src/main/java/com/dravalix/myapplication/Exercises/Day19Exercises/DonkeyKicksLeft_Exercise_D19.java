@@ -29,8 +29,8 @@ public class DonkeyKicksLeft_Exercise_D19 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_donkey_kicks_left__exercise_d19);
 
-        textViewTimer=(TextView)findViewById(R.id.timerTV1);
-        progressBar=(ProgressBar) findViewById(R.id.progress_bar);
+        textViewTimer=findViewById(R.id.timerTV1);
+        progressBar=findViewById(R.id.progress_bar);
     }
 
     private void playAll(){

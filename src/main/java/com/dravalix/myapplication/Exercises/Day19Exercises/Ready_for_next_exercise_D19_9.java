@@ -25,9 +25,9 @@ public class Ready_for_next_exercise_D19_9 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ready_for_next_exercise_d19_9);
 
-        mTextField = (TextView) findViewById(R.id.mTextField);
+        mTextField = findViewById(R.id.mTextField);
 
-        progressBar = (ProgressBar) findViewById((R.id.myProgressBar));
+        progressBar = findViewById(R.id.myProgressBar);
 
     }
 

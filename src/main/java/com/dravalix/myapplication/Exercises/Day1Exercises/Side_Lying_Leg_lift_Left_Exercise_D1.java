@@ -30,8 +30,8 @@ public class Side_Lying_Leg_lift_Left_Exercise_D1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_side_lying_leg_lift_left_exercise_d1);
-        textViewTimer = (TextView)findViewById(R.id.timerTV1);
-        progressBar = (ProgressBar)findViewById(R.id.progress_bar);
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
     }
 
     private void playAll(){

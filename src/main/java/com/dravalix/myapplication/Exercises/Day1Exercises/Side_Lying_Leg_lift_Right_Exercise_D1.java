@@ -31,8 +31,8 @@ public class Side_Lying_Leg_lift_Right_Exercise_D1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_side_lying_leg_lift_right_exercise_d1);
 
-        textViewTimer = (TextView)findViewById(R.id.timerTV1);
-        progressBar = (ProgressBar)findViewById(R.id.progress_bar);
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
     }
 
     private void playAll(){

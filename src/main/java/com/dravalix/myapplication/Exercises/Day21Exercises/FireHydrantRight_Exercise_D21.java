@@ -32,8 +32,8 @@ public class FireHydrantRight_Exercise_D21 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fire_hydrant_right_exercise_d21);
 
-        textViewTimer = (TextView) findViewById(R.id.timerTV1);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
     }
 
     private void playAll() {

@@ -31,8 +31,8 @@ public class HeelTouch_Exercise_D21_1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_heel_touch_exercise_d21_1);
 
-        textViewTimer = (TextView) findViewById(R.id.timerTV1);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
     }
 
     private void playAll(){

@@ -36,8 +36,8 @@ public class Plank_Exercise_D22_1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plank_exercise_d22_1);
 
-        textViewTimer = (TextView) findViewById(R.id.timerTV1);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
 
     }
 

@@ -26,8 +26,8 @@ public class ReadyToGoActivity_D22 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ready_to_go_d22);
 
-        mTextField = (TextView) findViewById(R.id.mTextField);
-        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
 
     }
     private void startProgress() {

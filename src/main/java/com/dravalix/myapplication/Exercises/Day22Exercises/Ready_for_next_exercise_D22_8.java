@@ -31,8 +31,8 @@ public class Ready_for_next_exercise_D22_8 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ready_for_next_exercise_d22_8);
 
-        mTextField = (TextView) findViewById(R.id.mTextField);
-        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
     }
 
     private void startProgress() {

@@ -43,8 +43,8 @@ public class Squats_Exercise_D22 extends AppCompatActivity {
         setContentView(R.layout.activity_squats_exercise_d22);
 
         //Link the java code to the xml layout
-        textViewTimer = (TextView) findViewById(R.id.timerTV1);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
     }
 
     //make a method with a countdown timer

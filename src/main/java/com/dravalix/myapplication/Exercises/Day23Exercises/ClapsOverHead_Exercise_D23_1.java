@@ -47,7 +47,7 @@ public class ClapsOverHead_Exercise_D23_1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_claps_over_head_exercise_d23_1);
 
-        textViewTimer = (TextView) findViewById(R.id.timerTV1);
+        textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
     }
 

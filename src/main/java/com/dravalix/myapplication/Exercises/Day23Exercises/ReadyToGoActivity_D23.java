@@ -27,8 +27,8 @@ public class ReadyToGoActivity_D23 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_to_go_d23);
 
         // находим элемент TextView
-        mTextField = (TextView) findViewById(R.id.mTextField);
-        progressBar= (ProgressBar) findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar= findViewById(R.id.myProgressBar);
     }
 
     private void startProgress() {

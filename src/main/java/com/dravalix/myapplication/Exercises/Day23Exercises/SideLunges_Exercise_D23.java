@@ -33,7 +33,7 @@ public class SideLunges_Exercise_D23 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_side_lunges_exercise_d23);
-        textViewTimer = (TextView) findViewById(R.id.timerTV1);
+        textViewTimer = findViewById(R.id.timerTV1);
         progressBar = findViewById(R.id.progress_bar);
     }
 

@@ -24,8 +24,8 @@ public class Ready_for_next_exercise_D25_7 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ready_for_next_exercise_d25_7);
-        mTextField = (TextView) findViewById(R.id.mTextField);
-        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
     }
 
     private void startProgress() {

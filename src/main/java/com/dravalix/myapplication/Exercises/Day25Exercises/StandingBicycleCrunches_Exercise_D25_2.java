@@ -34,8 +34,8 @@ public class StandingBicycleCrunches_Exercise_D25_2 extends AppCompatActivity {
         setContentView(R.layout.activity_standing_bicycle_crunches_exercise_d25_2);
 
 
-        textViewTimer = (TextView) findViewById(R.id.timerTV1);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
     }
 
     private void playAll() {

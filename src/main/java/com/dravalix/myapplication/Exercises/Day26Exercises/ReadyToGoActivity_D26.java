@@ -24,8 +24,8 @@ public class ReadyToGoActivity_D26 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ready_to_go_d26);
-        mTextField = (TextView)findViewById(R.id.mTextField);
-        progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
     }
 
     private void startProgress()

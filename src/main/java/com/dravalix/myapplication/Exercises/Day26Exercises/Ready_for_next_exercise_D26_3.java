@@ -25,8 +25,8 @@ public class Ready_for_next_exercise_D26_3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ready_for_next_exercise_d26_3);
 
-        mTextField = (TextView)findViewById(R.id.mTextField);
-        progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
     }
     private void startProgress()
     {

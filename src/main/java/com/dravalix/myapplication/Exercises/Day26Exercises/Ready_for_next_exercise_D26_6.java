@@ -32,7 +32,7 @@ public class Ready_for_next_exercise_D26_6 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d26_6);
 
         mTextField = findViewById(R.id.mTextField);
-        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+        progressBar = findViewById(R.id.myProgressBar);
 
     }
 

@@ -33,7 +33,7 @@ public class Ready_for_next_exercise_D26_7 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d26_7);
 
         mTextField = findViewById(R.id.mTextField);
-        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+        progressBar = findViewById(R.id.myProgressBar);
 
     }
 

@@ -35,9 +35,9 @@ public class HeelTouch_Exercise_D27 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_heel_touch_exercise_d27);
         //timer tv
-        textViewTimer = (TextView) findViewById(R.id.timerTV1);
+        textViewTimer = findViewById(R.id.timerTV1);
         //progress bar
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
 
     }
 

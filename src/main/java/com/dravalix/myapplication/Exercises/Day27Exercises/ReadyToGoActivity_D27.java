@@ -26,8 +26,8 @@ public class ReadyToGoActivity_D27 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_to_go_d27);
 
         audios = new int[]{R.raw.zero, R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six};
-        mTextField = (TextView) findViewById(R.id.mTextField);
-        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
     }
 
     private void startProgress(){

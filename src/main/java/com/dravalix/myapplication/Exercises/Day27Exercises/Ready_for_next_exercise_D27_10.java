@@ -26,8 +26,8 @@ public class Ready_for_next_exercise_D27_10 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d27_10);
 
         audios = new int[]{R.raw.zero, R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six};
-        mTextField = (TextView) findViewById(R.id.mTextField);
-        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
     }
 
     private void startProgress(){

@@ -25,8 +25,8 @@ public class ReadyToGoActivity_D29 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_to_go_d29);
 
         //Initialize TextField Object from XML
-        mTextField = (TextView) findViewById(R.id.mTextField);
-        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
     }
 
     //This method contains a CountDownTimer object

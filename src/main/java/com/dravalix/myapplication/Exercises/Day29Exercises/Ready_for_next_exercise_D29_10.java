@@ -25,8 +25,8 @@ public class Ready_for_next_exercise_D29_10 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d29_10);
 
         //Initialize TextField Object from XML
-        mTextField = (TextView) findViewById(R.id.mTextField);
-        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
     }
 
     //This method contains a CountDownTimer object

@@ -22,7 +22,7 @@ public class ReadyToGoActivity_D2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ready_to_go_d2);
-        mTextField = (TextView) findViewById(R.id.mTextField);
+        mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
 
 

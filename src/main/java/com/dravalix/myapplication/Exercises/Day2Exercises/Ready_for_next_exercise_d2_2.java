@@ -24,7 +24,7 @@ public class Ready_for_next_exercise_d2_2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ready_for_next_exercise_d2_2);
-        mTextField = (TextView) findViewById(R.id.mTextField);
+        mTextField = findViewById(R.id.mTextField);
         progressBar = findViewById(R.id.myProgressBar);
     }
 

@@ -26,8 +26,8 @@ public class Ready_for_next_exercise_d2_6 extends AppCompatActivity {
 
         setContentView(R.layout.activity_ready_for_next_exercise_d2_6);
 
-        mTextField = (TextView) findViewById(R.id.mTextField);
-        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
 
 
 

@@ -26,8 +26,8 @@ public class ReadyToGoActivity_D30 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ready_to_go_d30);
 
-        mTextField = (TextView)findViewById(R.id.mTextField);
-        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
     }
 
     //Counts down with a voice clip per tick, then opens the exercise

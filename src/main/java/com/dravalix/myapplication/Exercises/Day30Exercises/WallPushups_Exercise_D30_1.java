@@ -37,8 +37,8 @@ public class WallPushups_Exercise_D30_1 extends AppCompatActivity {
         setContentView(R.layout.activity_wall_pushups_exercise_d30_1);
 
 
-        textViewTimer = (TextView) findViewById(R.id.timerTV1);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
     }
 
     private void playAll() {

@@ -64,8 +64,8 @@ public class HeelTouch_Exercise_D5 extends AppCompatActivity {
         setContentView(R.layout.activity_heel_touch_exercise_d5);
 
 
-        textViewTimer = (TextView) findViewById(R.id.timerTV1);
-        progressBar= (ProgressBar) findViewById(R.id.progress_bar);
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar= findViewById(R.id.progress_bar);
 
 
     }

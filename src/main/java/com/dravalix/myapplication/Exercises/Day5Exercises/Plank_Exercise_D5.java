@@ -41,8 +41,8 @@ public class Plank_Exercise_D5 extends AppCompatActivity {
         setContentView(R.layout.activity_plank_exercise_d5);
 
 
-        textViewTimer = (TextView) findViewById(R.id.timerTV1);
-        progressBar= (ProgressBar) findViewById(R.id.progress_bar);
+        textViewTimer = findViewById(R.id.timerTV1);
+        progressBar= findViewById(R.id.progress_bar);
 
 
     }

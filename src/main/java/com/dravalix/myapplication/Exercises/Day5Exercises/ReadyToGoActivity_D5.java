@@ -34,8 +34,8 @@ public class ReadyToGoActivity_D5 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_to_go_d5);
 
 
-        mTextField = (TextView) findViewById(R.id.mTextField);
-        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
     }
 
     private void startProgress() {

@@ -34,8 +34,8 @@ public class Ready_for_next_exercise_D5_4 extends AppCompatActivity {
         setContentView(R.layout.activity_ready_for_next_exercise_d5_4);
 
 
-        mTextField = (TextView) findViewById(R.id.mTextField);
-        progressBar = (ProgressBar) findViewById(R.id.myProgressBar);
+        mTextField = findViewById(R.id.mTextField);
+        progressBar = findViewById(R.id.myProgressBar);
     }
 
     private void startProgress() {

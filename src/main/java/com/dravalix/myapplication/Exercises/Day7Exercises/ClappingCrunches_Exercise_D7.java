@@ -30,8 +30,8 @@ public class ClappingCrunches_Exercise_D7 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clapping_crunches_exercise_d7);
-        textViewTimer=(TextView)findViewById(R.id.timerTV1);
-        progressBar = (ProgressBar)findViewById(R.id.progress_bar);
+        textViewTimer=findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
     }
 
     private void playAll() {
@@ -46,7 +46,7 @@ public class ClappingCrunches_Exercise_D7 extends AppCompatActivity {
                 mediaPlayer.start();
 
                 textViewTimer.setText((counter+1)+"/26");
-                progressBar.setProgress((int)counter+1);
+                progressBar.setProgress(counter+1);
                 counter+=1;
             }
             @Override

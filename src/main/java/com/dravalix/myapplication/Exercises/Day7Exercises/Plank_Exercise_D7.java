@@ -35,8 +35,8 @@ public class Plank_Exercise_D7 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plank_exercise_d7);
-        textViewTimer=(TextView)findViewById(R.id.timerTV1);
-        progressBar = (ProgressBar)findViewById(R.id.progress_bar);
+        textViewTimer=findViewById(R.id.timerTV1);
+        progressBar = findViewById(R.id.progress_bar);
     }
 
     private void playAll() {
@@ -51,7 +51,7 @@ public class Plank_Exercise_D7 extends AppCompatActivity {
                 mediaPlayer.start();
 
                 textViewTimer.setText((counter+1)+"/40");
-                progressBar.setProgress((int)counter+1);
+                progressBar.setProgress(counter+1);
                 counter+=1;
             }
             @Override
