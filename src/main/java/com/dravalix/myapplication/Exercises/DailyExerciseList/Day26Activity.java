@@ -151,7 +151,7 @@ public class Day26Activity extends AppCompatActivity {
 
             exName.setText(exerciseName.get(position).toString());
             noOfTime.setText(noOftimes.get(position).toString());
-            image.setImageResource(Integer.parseInt(images.get(position).toString()));
+            image.setImageResource(images.get(position));
             return myView;
 
         }

@@ -174,7 +174,7 @@ public class Day27Activity extends AppCompatActivity {
 
             exName.setText(exerciseName.get(position).toString());
             noOfTime.setText(noOftimes.get(position).toString());
-            image.setImageResource(Integer.parseInt(images.get(position).toString()));
+            image.setImageResource(images.get(position));
             return myView;
 
         }

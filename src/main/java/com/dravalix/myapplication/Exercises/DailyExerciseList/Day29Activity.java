@@ -164,7 +164,7 @@ public class Day29Activity extends AppCompatActivity {
 
             exName.setText(exerciseName.get(position).toString());
             noOfTime.setText(noOftimes.get(position).toString());
-            image.setImageResource(Integer.parseInt(images.get(position).toString()));
+            image.setImageResource(images.get(position));
             return myView;
 
         }

@@ -39,9 +39,7 @@ public class ReadyToGoActivity_D10 extends AppCompatActivity {
 
                 progressBar.setVisibility(View.VISIBLE);
 
-                int remainingtime = (int) millisUntilFinished;
-
-                int remainingSeconds = (int) (remainingtime - 1) / 2000;
+                int remainingSeconds = (int) (millisUntilFinished - 1) / 2000;
 
                 mTextField.setText(remainingSeconds  + "" );
 
