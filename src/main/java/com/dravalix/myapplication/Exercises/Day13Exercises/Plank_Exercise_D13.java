@@ -63,7 +63,7 @@ public class Plank_Exercise_D13 extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                sharedPreferences = getSharedPreferences("MyProgress",0);
+                sharedPreferences = getSharedPreferences("MyProgress", MODE_PRIVATE);
                 editor = sharedPreferences.edit();
                 editor.putInt("ProgD13", 100);
                 editor.commit();

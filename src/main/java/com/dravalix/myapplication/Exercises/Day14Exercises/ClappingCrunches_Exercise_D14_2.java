@@ -55,7 +55,7 @@ public class ClappingCrunches_Exercise_D14_2 extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                sharedPreferences = getSharedPreferences("MyProgress", 0);
+                sharedPreferences = getSharedPreferences("MyProgress", MODE_PRIVATE);
                 editor = sharedPreferences.edit();
                 editor.putInt("ProgD14", 78);
                 editor.commit();

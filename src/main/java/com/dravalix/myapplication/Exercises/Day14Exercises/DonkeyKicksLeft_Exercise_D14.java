@@ -55,7 +55,7 @@ public class DonkeyKicksLeft_Exercise_D14 extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                sharedPreferences = getSharedPreferences("MyProgress", 0);
+                sharedPreferences = getSharedPreferences("MyProgress", MODE_PRIVATE);
                 editor = sharedPreferences.edit();
                 editor.putInt("ProgD14", 39);
                 editor.commit();

@@ -55,7 +55,7 @@ public class DonkeyKicksRight_Exercise_D14 extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                sharedPreferences = getSharedPreferences("MyProgress", 0);
+                sharedPreferences = getSharedPreferences("MyProgress", MODE_PRIVATE);
                 editor = sharedPreferences.edit();
                 editor.putInt("ProgD14", 26);
                 editor.commit();

@@ -54,7 +54,7 @@ public class FlutterKicks_Exercise_D14 extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                sharedPreferences = getSharedPreferences("MyProgress", 0);
+                sharedPreferences = getSharedPreferences("MyProgress", MODE_PRIVATE);
                 editor = sharedPreferences.edit();
                 editor.putInt("ProgD14", 91);
                 editor.commit();

@@ -61,7 +61,7 @@ public class SwimmerAndSuperman_Exercise_D15 extends AppCompatActivity {
             @Override
             public void onFinish() {
                 //Store Progress
-                sharedPreferences = getSharedPreferences("MyProgress", 0);
+                sharedPreferences = getSharedPreferences("MyProgress", MODE_PRIVATE);
                 editor = sharedPreferences.edit();
                 editor.putInt("ProgD15", 39);
                 editor.commit();

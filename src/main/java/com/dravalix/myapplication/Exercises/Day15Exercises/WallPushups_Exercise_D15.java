@@ -62,7 +62,7 @@ public class WallPushups_Exercise_D15 extends AppCompatActivity {
             @Override
             public void onFinish() {
                 //Store Progress
-                sharedPreferences = getSharedPreferences("MyProgress", 0);
+                sharedPreferences = getSharedPreferences("MyProgress", MODE_PRIVATE);
                 editor = sharedPreferences.edit();
                 editor.putInt("ProgD15", 52);
                 editor.commit();

@@ -57,7 +57,7 @@ public class Plank_Exercise_D17 extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                sharedPreferences = getSharedPreferences("MyProgress", 0);
+                sharedPreferences = getSharedPreferences("MyProgress", MODE_PRIVATE);
                 editor = sharedPreferences.edit();
 
                 editor.putInt("ProgD17", 100);

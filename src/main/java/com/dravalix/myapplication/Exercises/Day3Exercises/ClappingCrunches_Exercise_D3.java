@@ -78,7 +78,7 @@ public class ClappingCrunches_Exercise_D3 extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                sharedPreferences = getSharedPreferences("MyProgress",0);
+                sharedPreferences = getSharedPreferences("MyProgress", MODE_PRIVATE);
 
                 editor = sharedPreferences.edit();
 

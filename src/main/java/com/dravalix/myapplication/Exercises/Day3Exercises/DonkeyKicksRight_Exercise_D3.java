@@ -83,7 +83,7 @@ public class DonkeyKicksRight_Exercise_D3 extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                sharedPreferences = getSharedPreferences("MyProgress",0);
+                sharedPreferences = getSharedPreferences("MyProgress", MODE_PRIVATE);
 
                 editor = sharedPreferences.edit();
 

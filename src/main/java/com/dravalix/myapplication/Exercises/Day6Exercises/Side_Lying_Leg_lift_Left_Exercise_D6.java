@@ -67,7 +67,7 @@ public class Side_Lying_Leg_lift_Left_Exercise_D6 extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                sharedPreferences = getSharedPreferences("MyProgress", 0);
+                sharedPreferences = getSharedPreferences("MyProgress", MODE_PRIVATE);
                 editor = sharedPreferences.edit();
                 editor.putInt("ProgD6", 51);
                 editor.commit();
