@@ -17,7 +17,7 @@ public class Ready_for_next_exercise_d1_2 extends AppCompatActivity {
     TextView mTextField;
     ProgressBar progressBar;
     int[] audios = new int[]{R.raw.zero, R.raw.one,R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six};
-    MediaPlayer mediaPlayer, mediaPlayer1;
+    MediaPlayer mediaPlayer, goMediaPlayer;
     CountDownTimer countDownTimer;
 
     @Override
@@ -48,8 +48,8 @@ public class Ready_for_next_exercise_d1_2 extends AppCompatActivity {
             public void onFinish() {
                 mTextField.setText("Go!");
                 mTextField.setTextSize(100);
-                mediaPlayer1 = MediaPlayer.create(getApplicationContext(), R.raw.go);
-                mediaPlayer1.start();
+                goMediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.go);
+                goMediaPlayer.start();
                 //finish current activity and proceed to next
                 new Handler().postDelayed(new Runnable() {@Override public void run() {
                     Intent intent = new Intent(getApplicationContext(),Squats_Exercise_D1.class);

@@ -18,7 +18,7 @@ public class Ready_for_next_exercise_d1_7 extends AppCompatActivity {
     TextView mTextField;
     CountDownTimer countDownTimer;
     MediaPlayer mediaPlayer;
-    MediaPlayer mediaPlayer1;
+    MediaPlayer goMediaPlayer;
 
 
     int [] audios = {  R.raw.zero,R.raw.one, R.raw.two, R.raw.three, R.raw.four, R.raw.five, R.raw.six};
@@ -38,11 +38,11 @@ public class Ready_for_next_exercise_d1_7 extends AppCompatActivity {
 
             public void onTick(long millisUntilFinished) {
                 progressBar.setVisibility(View.VISIBLE);
-                int progress = (int) (millisUntilFinished - 1)/2000;
-                mTextField.setText(""+progress);
+                int count = (int) (millisUntilFinished - 1)/2000;
+                mTextField.setText(""+count);
                 if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = null;
-                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[progress]);
+                mediaPlayer = MediaPlayer.create(getApplicationContext(), audios[count]);
                 mediaPlayer.start();
             }
 
@@ -50,8 +50,8 @@ public class Ready_for_next_exercise_d1_7 extends AppCompatActivity {
 
                 mTextField.setText("Go!");
                 mTextField.setTextSize(100);
-                mediaPlayer1 = MediaPlayer.create(getApplicationContext(),R.raw.go);
-                mediaPlayer1.start();
+                goMediaPlayer = MediaPlayer.create(getApplicationContext(),R.raw.go);
+                goMediaPlayer.start();
 
                 new Handler().postDelayed(new Runnable() {
                     @Override
